@@ -1,0 +1,53 @@
+package dk.solribex.gynzone
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import dk.solribex.gynzone.model.Course
+import dk.solribex.gynzone.model.Video
+import java.io.Serializable
+
+class CoursesDirections private constructor() {
+  private data class ActionGlobalVideo(
+    public val course: Course?,
+    public val video: Video
+  ) : NavDirections {
+    public override val actionId: Int
+      get() = R.id.action_global_video
+
+    /**
+     * Rebuilt on every access. Parcelable is checked before Serializable, so a type implementing
+     * both is stored as Parcelable.
+     */
+    public override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
+        val result = Bundle()
+        // course may be null; a null is stored under the key rather than the key being left out.
+        if (Parcelable::class.java.isAssignableFrom(Course::class.java)) {
+          result.putParcelable("course", this.course as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Course::class.java)) {
+          result.putSerializable("course", this.course as Serializable?)
+        } else {
+          // Thrown on every access if the model type is neither Parcelable nor Serializable,
+          // because the check depends only on the class.
+          throw UnsupportedOperationException(Course::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (Parcelable::class.java.isAssignableFrom(Video::class.java)) {
+          result.putParcelable("video", this.video as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Video::class.java)) {
+          result.putSerializable("video", this.video as Serializable)
+        } else {
+          throw UnsupportedOperationException(Video::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    public fun actionGlobalVideo(course: Course?, video: Video): NavDirections =
+        ActionGlobalVideo(course, video)
+  }
+}

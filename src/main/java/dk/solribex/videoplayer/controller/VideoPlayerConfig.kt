@@ -1,0 +1,17 @@
+package dk.solribex.videoplayer.controller
+
+/**
+ * Every field is mutable, so later changes are seen by anything holding this instance.
+ */
+class VideoPlayerConfig(
+    var autoShowController: Boolean = false,
+    var hideControllerOnTouch: Boolean = true,
+    var showBuffering: Int = 1,
+    var nextVideoPopUpTime: Int = 10000,
+    var showNextVideoPopup: Boolean = true,
+    var autoPlayVideos: Boolean = false,
+    var rewindDistance: Int = 10000,
+    var fastForwardDistance: Int = 10000,
+    var disableRotation: Boolean = false,
+    var startOverlayEnabled: Boolean = true
+)
