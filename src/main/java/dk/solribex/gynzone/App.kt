@@ -42,7 +42,7 @@ class App: Application() {
     }
 
     companion object {
-        lateinit private var applicationInstance: App
+        lateinit internal var applicationInstance: App
         lateinit private var firebaseAnalytics: FirebaseAnalytics
 
         fun logEvent(key: String, bundle: Bundle) {

@@ -88,7 +88,7 @@ class VideoDialog: DialogFragment() {
         if (video.id != currentVideo.id) {
             currentVideo = video
             // The old video is stopped and reset before the new one is prepared.
-            VideoPlayerController.getPlayer().stop(true)
+            VideoPlayerController.player.stop(true)
             initVideoPlayer(video)
             // The view scrolls back to the top so the player is visible again.
             requireView().findViewById<NestedScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
@@ -99,7 +99,8 @@ class VideoDialog: DialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
-        observer = setupVideoPlayerWithLifecycle(this)
+        VideoPlayerController.initializeVimeo(requireActivity(), getString(R.string.vimeo_token))
+        observer = setupVideoPlayerWithLifecycle()
         currentVideo = args.video
         val vid = currentVideo.duration.seconds - (currentVideo.user_session?.watched_seconds ?: 0)
         shouldPostProgress = vid < 7

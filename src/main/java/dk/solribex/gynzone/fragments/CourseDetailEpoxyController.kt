@@ -9,7 +9,7 @@ import dk.solribex.gynzone.utils.convertRatingToDrawable
 import dk.solribex.gynzone.utils.getDp
 
 class CourseDetailEpoxyController(
-    private val navigateToVideo: (course: Course?, video: Video?) -> Unit
+    private val navigateToVideo: (course: Course, video: Video) -> Unit
 ) : TypedEpoxyController<Course>() {
 
     /**

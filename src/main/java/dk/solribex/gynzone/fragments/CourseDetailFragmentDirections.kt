@@ -14,12 +14,12 @@ class CourseDetailFragmentDirections private constructor() {
     private data class ActionCourseDetailFragmentToWebViewDialogFragment(
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_courseDetailFragment_to_webViewDialogFragment
+        override val actionId: Int = R.id.action_courseDetailFragment_to_webViewDialogFragment
 
         /**
          * The key "url" must match the argument name the web view dialog reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             return result

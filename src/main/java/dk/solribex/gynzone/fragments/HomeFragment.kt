@@ -127,7 +127,7 @@ class HomeFragment : Fragment() {
         // The factory is needed because HomeViewModel takes a HomeService. It is only called when
         // this fragment has no HomeViewModel yet.
         viewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return HomeViewModel(HomeService(App.applicationInstance.injector.provideAPI())) as T
             }
         })[HomeViewModel::class.java]

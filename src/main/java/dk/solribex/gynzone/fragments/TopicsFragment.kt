@@ -112,7 +112,7 @@ class TopicsFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Fetch ViewModel
         viewModel = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // ViewModelProviders keeps one instance per fragment, so this factory only runs
                 // when none exists yet.
                 return CoursesViewModel(CoursesService(App.applicationInstance.injector.provideAPI())) as T

@@ -14,9 +14,9 @@ class WebViewFragmentDirections private constructor() {
     private data class ActionWebViewFragmentToWebViewDialogFragment(
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_webViewFragment_to_webViewDialogFragment
+        override val actionId: Int = R.id.action_webViewFragment_to_webViewDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Only "url" goes into the bundle, so this action passes the destination no title.
             result.putString("url", this.url)

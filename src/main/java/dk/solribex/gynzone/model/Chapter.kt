@@ -1,5 +1,6 @@
 package dk.solribex.gynzone.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -17,4 +18,14 @@ data class Chapter(
     var route_key: String = "",
     var videos: List<Video> = emptyList(),
     var course: Course? = null
-): Parcelable
+): Parcelable {
+    companion object {
+        /**
+         * Reads a Chapter that its parent wrote in place with writeToParcel, through the CREATOR
+         * that @Parcelize generates (Kotlin code can't name that field directly).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): Chapter =
+            (Chapter::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Chapter>).createFromParcel(parcel)
+    }
+}

@@ -61,7 +61,7 @@ data class UserSession (
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                if (parcel.readInt() != 0) Chapter.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) Chapter.createFromParcel(parcel) else null
             )
         }
 

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.view.SurfaceView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -26,6 +25,7 @@ import com.vimeo.networking.callbacks.ModelCallback
 import com.vimeo.networking.model.Video
 import com.vimeo.networking.model.VideoFile
 import com.vimeo.networking.model.error.VimeoError
+import dk.solribex.videoplayer.R
 import dk.solribex.videoplayer.ui.VideoPlayerView
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -103,6 +103,7 @@ object VideoPlayerController {
         val config = Configuration.Builder(token)
             .setCacheDirectory(context.cacheDir)
             .setApiVersionString("3.4")
+            .setBaseUrl(context.getString(R.string.vimeo_base_url))
             .build()
         VimeoClient.initialize(config)
         client = VimeoClient.getInstance()
@@ -166,7 +167,7 @@ object VideoPlayerController {
             startOverlayVisible = true
 
             trackSelector = DefaultTrackSelector()
-            player = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+            player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
             player.setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
@@ -343,7 +344,7 @@ object VideoPlayerController {
             // Only HLS files become media sources. The window index matches an ID in
             // backingPlaylist only when each video yields exactly one HLS file.
             val hlsVideoFiles = deferredFiles.filter { file ->
-                file.quality.name.equals("HLS")
+                file.quality?.name.equals("HLS")
             }
 
             val dataSourceFactory = DefaultDataSourceFactory(

@@ -29,7 +29,7 @@ import dk.solribex.videoplayer.ui.ActivityFullScreenVideoPlayer
  * T is the LifeCycleOwner which can be either a Fragment or an Activity
  */
 @Suppress("unused")
-internal class VideoPlayerObserver<T : LifecycleOwner>(
+class VideoPlayerObserver<T : LifecycleOwner>(
     private val owner: T,
     private val context: Context,
     private val activity: Activity
@@ -79,7 +79,7 @@ internal class VideoPlayerObserver<T : LifecycleOwner>(
                 override fun onClick(view: View?) {
                     // Marks a manual entry, unlike handleConfigurationChange which marks a
                     // rotation.
-                    VideoPlayerController.setRotatedIntoFullscreen(false)
+                    VideoPlayerController.rotatedIntoFullscreen = false
                     goFullScreen()
                 }
             })
@@ -146,7 +146,7 @@ internal class VideoPlayerObserver<T : LifecycleOwner>(
         changingRotation = true
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Go FullScreen
-            VideoPlayerController.setRotatedIntoFullscreen(true)
+            VideoPlayerController.rotatedIntoFullscreen = true
             goFullScreen()
         }
     }

@@ -80,8 +80,8 @@ class ActivityFullScreenVideoPlayer : AppCompatActivity() {
 
             // A dialog brings the system bars back, so the immersive flags are reapplied when it
             // closes.
-            findViewById<VideoPlayerView>(R.id.full_screen_video_player_view).setSubtitleDialogDismissListener { window.decorView.systemUiVisibility = fullscreenFlags }
-            findViewById<VideoPlayerView>(R.id.full_screen_video_player_view).setQualityDialogDismissListener { window.decorView.systemUiVisibility = fullscreenFlags }
+            findViewById<VideoPlayerView>(R.id.full_screen_video_player_view).subtitleDialogDismissListener = { window.decorView.systemUiVisibility = fullscreenFlags }
+            findViewById<VideoPlayerView>(R.id.full_screen_video_player_view).qualityDialogDismissListener = { window.decorView.systemUiVisibility = fullscreenFlags }
 
             VideoPlayerController.preparePlayer(this, findViewById<VideoPlayerView>(R.id.full_screen_video_player_view).playerView)
             VideoPlayerController.goToForeground()

@@ -14,7 +14,7 @@ import dk.solribex.videoplayer.R
 import dk.solribex.videoplayer.controller.VideoPlayerController
 import dk.solribex.videoplayer.controller.VideoPlayerPreferencesController
 
-class VideoPlayerView   @JvmOverloads constructor(context: Context? = null, attributeSet: AttributeSet? = null, defStyleAttrs: Int = 0)
+class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttrs: Int = 0)
     : ConstraintLayout(context, attributeSet, defStyleAttrs) {
 
     internal var qualityDialog: AlertDialog? = null
@@ -75,7 +75,7 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context? = null, attr
             val currentSelectionIndex = if (VideoPlayerController.trackSelector.parameters.getRendererDisabled(textRendererIndex))
                 0
             else {
-                val preferredLanguage = VideoPlayerController.trackSelector.parameters.preferredTextLanguage
+                val preferredLanguage = VideoPlayerController.trackSelector.parameters.preferredTextLanguages.firstOrNull()
                 // If no format matches the preferred language, indexOfFirst gives -1, and adding 1
                 // selects row 0.
                 availableSubtitles.indexOfFirst { it.language == preferredLanguage } + 1

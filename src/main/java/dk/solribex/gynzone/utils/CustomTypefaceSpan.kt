@@ -1,0 +1,21 @@
+package dk.solribex.gynzone.utils
+
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.TypefaceSpan
+
+/** A TypefaceSpan that draws with a loaded [typeface] (such as a font resource) instead of a family name. */
+class CustomTypefaceSpan(family: String, private val typeface: Typeface) : TypefaceSpan(family) {
+    override fun updateDrawState(ds: TextPaint) {
+        apply(ds)
+    }
+
+    override fun updateMeasureState(paint: TextPaint) {
+        apply(paint)
+    }
+
+    private fun apply(paint: Paint) {
+        paint.typeface = typeface
+    }
+}
