@@ -16,6 +16,10 @@ for f in "$T"/aar-files/*.aar; do
   done
 done
 cp -r "$BASE/src/main/res" "$RES/0-app"
+# aapt1 has no navigation resource type: the graphs are compiled as xml resources, and R.navigation
+# (with the same ids) is added to the app's R.java below
+navs=$(ls "$RES/0-app/navigation" 2>/dev/null | sed -n 's/\.xml$//p' | paste -sd, - || true)
+if [ -n "$navs" ]; then mkdir -p "$RES/0-app/xml"; mv "$RES/0-app/navigation"/*.xml "$RES/0-app/xml/"; rmdir "$RES/0-app/navigation"; fi
 resargs=(-S "$RES/0-app")      # first -S wins on conflicts: app resources override libraries
 pkgs=()
 for aar in "$AARS"/*/; do
@@ -62,4 +66,6 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # strip aapt's javadoc comments to shrink them
 find "$GENLIB" -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/}{}gs; s{\n\s*\n}{\n}g'
 apppath="${APP_PKG//.//}"; mkdir -p "$GEN/$apppath"; mv "$GENLIB/$apppath/R.java" "$GEN/$apppath/R.java"
+NAVS="$navs" perl -0pi -e 'my ($x) = /class xml \{(.*?)\}/s; my $f = join "", map { $x =~ /int \Q$_\E=(0x[0-9a-f]+);/ ? "        public static int $_=$1;\n" : "" } split /,/, $ENV{NAVS};
+  s{(public final class R \{\n)}{$1    public static final class navigation {\n$f    }\n} if $f' "$GEN/$apppath/R.java"
 echo "aapt: R.java for $APP_PKG + $(echo "$extra" | tr ':' '\n' | wc -l) library packages; $T/resources.ap_"

@@ -79,7 +79,7 @@ public class HeaderCellBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@com.airbnb.epoxy.VisibilityState.Visibility int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder holder) {
     // The listener sees the new state before the base class handles it.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {

@@ -215,6 +215,11 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

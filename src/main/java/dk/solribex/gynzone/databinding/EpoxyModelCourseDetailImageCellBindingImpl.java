@@ -226,6 +226,11 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are copied and cleared under the lock. A setter called during this pass therefore sets
     // its bit again for the next pass instead of losing it.

@@ -128,6 +128,11 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -1,5 +1,6 @@
 package dk.solribex.gynzone.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -10,4 +11,11 @@ import kotlinx.android.parcel.Parcelize
 data class ActiveProduct(
     var name: String = "",
     var is_paid: Boolean = false
-): Parcelable
+): Parcelable {
+    companion object {
+        /** Reads an ActiveProduct written in place, through the CREATOR that @Parcelize generates. */
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): ActiveProduct =
+            (ActiveProduct::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ActiveProduct>).createFromParcel(parcel)
+    }
+}

@@ -38,7 +38,7 @@ data class Profile(
             return Profile(
                 parcel.readInt(),
                 parcel.readString()!!,
-                ActiveProduct.CREATOR.createFromParcel(parcel) as ActiveProduct,
+                ActiveProduct.createFromParcel(parcel),
                 mutableListOf<Team>().apply {
                     // This reads exactly as many Team entries as the count written by
                     // writeToParcel.

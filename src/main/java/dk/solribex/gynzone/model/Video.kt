@@ -178,7 +178,7 @@ data class Video(
             var count = parcel.readInt()
             val list = ArrayList<Chapter>(count)
             while (count != 0) {
-                list.add(Chapter.CREATOR.createFromParcel(parcel))
+                list.add(Chapter.createFromParcel(parcel))
                 count--
             }
             return list

@@ -13,10 +13,11 @@ import android.view.ViewTreeObserver
 /** Converts dp to pixels with the screen's density. */
 fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("intGetDp")
 fun Int.getDp(): Int = getDp(this)
 
 val Int.dp: Int
-    get() = getDp(this)
+    @JvmName("intDp") get() = getDp(this)
 
 /** Calls back with the view's height once it has been laid out. */
 fun View.height(callback: (Int) -> Unit) {
