@@ -1,5 +1,7 @@
 package dk.solribex.gynzone
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.gynzone.network.SignInService
 import kotlinx.coroutines.runBlocking
@@ -8,6 +10,8 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.BackendStandIn
 
@@ -18,9 +22,13 @@ object StandIn {
     const val ADMIN_PHONE = "+4587654321" // a team admin
     private val http = OkHttpClient()
 
+    /** Starts (or resets) the stand-in, and Firebase as Android does from the manifest's provider. */
     fun start() {
         BackendStandIn.ensureStarted(PORT)
         control("POST", "/_stub/reset")
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "dk.solribex.mygynzone.firebaseinitprovider")
+        }
     }
 
     fun control(method: String, path: String): String {
