@@ -1,15 +1,31 @@
 package dk.solribex.gynzone
 
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.Button
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pixplicity.easyprefs.library.Prefs
+import dk.solribex.LoginActivity
+import dk.solribex.gynzone.fragments.TopicsFragmentDirections
+import dk.solribex.gynzone.network.CoursesService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
-/** J4: the main shell with its four tabs, against the server stand-in. */
+/** J4: the main shell with its four tabs, the profile check and the error alerts, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @Before
@@ -17,13 +33,66 @@ class MainShellTest {
         StandIn.start()
     }
 
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun MainActivity.navController(): NavController =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun MainActivity.select(tab: Int) {
+        findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = tab
+        StandIn.waitFor("tab") { navController().graph.id == tab }
+    }
+
     @Test
-    fun fourTabsEachWithItsStartDestinationAndTitle() {
+    fun fourTabsKeepTheirOwnStacksAndTitles() {
         StandIn.signIn(paid = true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
-        assertEquals(4, nav.menu.size())
-        StandIn.waitFor("home") { true }
-        println("TITLE " + activity.title + " " + activity.findViewById<Toolbar>(R.id.toolbar).title)
+        val activity = launch()
+        assertEquals(4, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.size())
+        assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
+        val tabs = mapOf(R.id.courses to (R.id.topicsFragment to R.string.COURSES),
+            R.id.favorites to (R.id.favoritesFragment to R.string.FAVORITES), R.id.more to (R.id.moreFragment to R.string.MORE))
+        for ((tab, start) in tabs) {
+            activity.select(tab)
+            assertEquals(start.first, activity.navController().currentDestination!!.id)
+            assertEquals(activity.getString(start.second), activity.title.toString())
+        }
+        // Open a course in the courses tab, go elsewhere and come back: the course is still shown
+        activity.select(R.id.courses)
+        val course = runBlocking { CoursesService(App.applicationInstance.injector.provideAPI()).getCourse(1).data }
+        activity.navController().navigate(TopicsFragmentDirections.actionTopicsFragmentToCourseDetailFragment(course.name, course))
+        StandIn.waitFor("course detail") { activity.title.toString() == course.name }
+        activity.select(R.id.more)
+        activity.select(R.id.courses)
+        assertEquals(R.id.courseDetailFragment, activity.navController().currentDestination!!.id)
+        assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search) != null)
+    }
+
+    @Test
+    fun unpaidUserGetsTheSubscriptionViewWhoseButtonLogsOut() {
+        StandIn.signIn(paid = false)
+        val activity = launch()
+        val subscriptionView = activity.findViewById<View>(R.id.subscriptionView)
+        StandIn.waitFor("the subscription view") { subscriptionView.visibility == View.VISIBLE }
+        subscriptionView.findViewById<Button>(R.id.buttonSendCode).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertFalse(Prefs.contains("bearer"))
+    }
+
+    @Test
+    fun rejectedSessionShowsOneAlertThatLeadsToSignIn() {
+        Prefs.putString("bearer", "Bearer not-a-token")
+        val activity = launch()
+        StandIn.waitFor("the session alert") {
+            ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == activity.getString(R.string.SESSION_ERROR_TITLE)
+        }
+        val shown = ShadowDialog.getShownDialogs().size
+        activity.sendBroadcast(Intent("http_error").putExtra("message", "second"))
+        StandIn.waitFor("the broadcast") { true }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandIn.waitFor("the sign-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(Prefs.contains("bearer"))
     }
 }

@@ -1,7 +1,7 @@
 package dk.solribex.gynzone
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.gynzone.network.SignInService
 import kotlinx.coroutines.runBlocking
@@ -22,12 +22,14 @@ object StandIn {
     const val ADMIN_PHONE = "+4587654321" // a team admin
     private val http = OkHttpClient()
 
-    /** Starts (or resets) the stand-in, and Firebase as Android does from the manifest's provider. */
+    /** Starts (or resets) the stand-in, and the manifest's providers (Firebase, Coil) as Android does at process start. */
     fun start() {
         BackendStandIn.ensureStarted(PORT)
         control("POST", "/_stub/reset")
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "dk.solribex.mygynzone.firebaseinitprovider")
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
     }
 
