@@ -1,6 +1,8 @@
 package dk.solribex.gynzone
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.telephony.TelephonyManager
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -23,6 +27,9 @@ class StartApp {
     @Test
     fun start() {
         StandIn.start()
+        // The emulated device has a Danish SIM card
+        val telephony = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        shadowOf(telephony).setSimCountryIso("dk")
         Robolectric.buildActivity(LoginActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             StandIn.waitFor("the first screen") { activity.window.decorView.width > 0 }
