@@ -2,6 +2,7 @@ package dk.solribex.gynzone
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.text.Spanned
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
@@ -12,6 +13,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.LoginActivity
 import dk.solribex.gynzone.fragments.TopicsFragmentDirections
 import dk.solribex.gynzone.network.CoursesService
+import dk.solribex.gynzone.utils.CustomTypefaceSpan
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +49,10 @@ class MainShellTest {
     fun fourTabsKeepTheirOwnStacksAndTitles() {
         StandIn.signIn(paid = true)
         val activity = launch()
-        assertEquals(4, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.size())
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu
+        assertEquals(4, menu.size())
+        val title = menu.getItem(0).title as Spanned // tab titles drawn in Lato
+        assertEquals(1, title.getSpans(0, title.length, CustomTypefaceSpan::class.java).size)
         assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
         val tabs = mapOf(R.id.courses to (R.id.topicsFragment to R.string.COURSES),
             R.id.favorites to (R.id.favoritesFragment to R.string.FAVORITES), R.id.more to (R.id.moreFragment to R.string.MORE))
