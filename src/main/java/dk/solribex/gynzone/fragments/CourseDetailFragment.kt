@@ -210,7 +210,7 @@ class CourseDetailFragment : Fragment() {
                 val quiz = quizzes[i]
                 findNavController().navigate(
                   CourseDetailFragmentDirections
-                    .actionCourseDetailFragmentToWebViewDialogFragment("$DOMAIN_URL/quizzes/${quiz.routeKey}")
+                    .actionCourseDetailFragmentToWebViewDialogFragment("${DOMAIN_URL}quizzes/${quiz.routeKey}")
                 )
               }.show()
           }

@@ -93,8 +93,8 @@ fun applyMarginBottomWithExpanded(view: View, isExpanded: Boolean) {
 
 @BindingAdapter(value = ["isExpanded", "showExpand"], requireAll = true)
 fun isExpanded(view: TextView, isExpanded: Boolean, showExpand: Boolean) {
-    // Clamps to four lines only when it is neither expanded nor showing the expand option.
-    view.maxLines = if (!isExpanded && !showExpand) {
+    // Clamps to four lines while a description long enough to show the expand option is collapsed.
+    view.maxLines = if (!isExpanded && showExpand) {
         4
     } else {
         Integer.MAX_VALUE
