@@ -162,23 +162,64 @@ public final class BackendStandIn implements HttpHandler {
         return o;
     }
 
-    /** /hls/{id}.m3u8: a media playlist of two segments covering the video's duration; /hls/{id}/{n}.ts: a segment. */
+    /**
+     * /hls/{id}.m3u8: a master playlist of two renditions, 720p and 360p; /hls/{id}/{720|360}.m3u8: a media playlist
+     * of two segments covering the video's duration; /hls/{id}/{n}.ts: a segment, a stream header without pictures
+     * (PAT, PMT and an H.264 PES holding SPS and PPS), so a player learns the tracks but has nothing to decode.
+     */
     private void hls(HttpExchange ex, String[] s) throws IOException {
         if (s.length == 2 && s[1].endsWith(".m3u8")) {
             String id = s[1].substring(0, s[1].length() - 5);
-            int total = store.byVimeoId(id).get("duration").getAsInt(), first = total / 2;
+            store.byVimeoId(id);
+            String master = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720\n" + id + "/720.m3u8\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\n" + id + "/360.m3u8\n";
+            send(ex, 200, "application/vnd.apple.mpegurl", master.getBytes(StandardCharsets.UTF_8));
+        } else if (s.length == 3 && s[2].matches("(720|360)\\.m3u8")) {
+            int total = store.byVimeoId(s[1]).get("duration").getAsInt(), first = total / 2;
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (total - first) + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXTINF:" + first + ".0,\n" + id + "/0.ts\n#EXTINF:" + (total - first) + ".0,\n" + id + "/1.ts\n#EXT-X-ENDLIST\n";
+                    + "#EXTINF:" + first + ".0,\n0.ts\n#EXTINF:" + (total - first) + ".0,\n1.ts\n#EXT-X-ENDLIST\n";
             send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (s.length == 3 && s[2].matches("[01]\\.ts")) {
             store.byVimeoId(s[1]);
-            byte[] ts = new byte[188 * 2];  // two MPEG-TS null packets
-            for (int i = 0; i < ts.length; i += 188) {
-                Arrays.fill(ts, i + 4, i + 188, (byte) 0xFF);
-                ts[i] = 0x47; ts[i + 1] = 0x1F; ts[i + 2] = (byte) 0xFF; ts[i + 3] = 0x10;
-            }
-            send(ex, 200, "video/mp2t", ts);
+            send(ex, 200, "video/mp2t", tsHeader());
         } else throw new Store.HttpError(404, "Not found.");
+    }
+
+    /** Three TS packets: PAT (program 1 on PID 0x1000), PMT (H.264 on PID 0x100), a PES (PTS 0) of AUD, SPS, PPS, AUD. */
+    private static byte[] tsHeader() {
+        int[][] payloads = {
+            section(0x00, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xF0, 0x00),
+            section(0x02, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00, 0x1B, 0xE1, 0x00, 0xF0, 0x00),
+            {0, 0, 1, 0xE0, 0, 0, 0x80, 0x80, 5, 0x21, 0, 1, 0, 1, 0, 0, 0, 1, 0x09, 0xF0,
+             0, 0, 0, 1, 0x67, 0x42, 0x00, 0x1F, 0xDA, 0x01, 0x40, 0x16, 0xE4,  // baseline, 1280x720
+             0, 0, 0, 1, 0x68, 0xCE, 0x3C, 0x80, 0, 0, 0, 1, 0x09, 0xF0}};
+        int[] pids = {0x0000, 0x1000, 0x0100};
+        byte[] ts = new byte[188 * 3];
+        Arrays.fill(ts, (byte) 0xFF);
+        for (int p = 0; p < 3; p++) {
+            ts[p * 188] = 0x47;
+            ts[p * 188 + 1] = (byte) (0x40 | pids[p] >> 8);
+            ts[p * 188 + 2] = (byte) pids[p];
+            ts[p * 188 + 3] = 0x10;
+            for (int i = 0; i < payloads[p].length; i++) ts[p * 188 + 4 + i] = (byte) payloads[p][i];
+        }
+        return ts;
+    }
+
+    /** A PSI section after its pointer field: table id, length, body and CRC-32/MPEG-2. */
+    private static int[] section(int tableId, int... body) {
+        int[] sec = new int[body.length + 8];
+        sec[1] = tableId;
+        sec[2] = 0xB0;
+        sec[3] = body.length + 4;
+        System.arraycopy(body, 0, sec, 4, body.length);
+        int crc = 0xFFFFFFFF;
+        for (int i = 1; i < body.length + 4; i++) {
+            crc ^= sec[i] << 24;
+            for (int b = 0; b < 8; b++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int i = 0; i < 4; i++) sec[body.length + 4 + i] = crc >>> (24 - 8 * i) & 0xFF;
+        return sec;
     }
 
     /** A small solid-colour PNG whose colour follows the name. */

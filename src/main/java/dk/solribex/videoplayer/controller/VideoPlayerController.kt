@@ -427,6 +427,8 @@ object VideoPlayerController {
     fun play() {
         // Marks that the next first-READY should start playback even when autoplay is off.
         overrideNextPlay = true
+        // A player prepared before its playlist was filled has ended; it starts again from the first video.
+        if (player.playbackState == Player.STATE_ENDED) player.seekToDefaultPosition()
         player.playWhenReady = true
     }
 
