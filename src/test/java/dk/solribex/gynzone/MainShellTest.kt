@@ -69,7 +69,12 @@ class MainShellTest {
         activity.select(R.id.more)
         activity.select(R.id.courses)
         assertEquals(R.id.courseDetailFragment, activity.navController().currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed() // back within the tab, then from the tab to home
+        StandIn.waitFor("the topics") { activity.navController().currentDestination!!.id == R.id.topicsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor("home") { activity.navController().currentDestination!!.id == R.id.homeFragment }
         assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search) != null)
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog()) // leaving home while it loads shows no error
     }
 
     @Test

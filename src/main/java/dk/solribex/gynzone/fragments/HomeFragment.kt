@@ -158,7 +158,8 @@ class HomeFragment : Fragment() {
 
     private fun getData() {
         // The two requests run one after the other on IO, and results are applied on Main. Each
-        // call replaces job with the newest launch.
+        // call cancels the launch still running and replaces job with the newest one.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main + handler).launch {
             continueWatchingResponse = withContext(Dispatchers.IO) {
                 viewModel.getContinueWatchingVideo()
@@ -194,5 +195,6 @@ class HomeFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+        job?.cancel()
     }
 }
