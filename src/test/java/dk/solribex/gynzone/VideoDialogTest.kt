@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
@@ -217,5 +218,29 @@ class VideoDialogTest {
         @Suppress("DEPRECATION")
         again.get().onBackPressed()
         leave(again)
+    }
+
+    @Test
+    fun rotationToLandscapeStartsTheFullscreenPlayerAndBackToPortraitLeavesIt() {
+        val dialog = open(4, 107)
+        waitForLinks(500107)
+        val activity = main.get()
+        RuntimeEnvironment.setQualifiers("+land")
+        main.configurationChange()
+        assertSame(activity, main.get())
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityFullScreenVideoPlayer::class.java.name, intent.component!!.className)
+        main.pause()
+        val full = Robolectric.buildActivity(ActivityFullScreenVideoPlayer::class.java, intent).setup()
+        assertSame(VideoPlayerController.player, full.get().findViewById<VideoPlayerView>(PlayerR.id.full_screen_video_player_view).playerView.player)
+        RuntimeEnvironment.setQualifiers("+port")
+        full.configurationChange()
+        assertTrue(full.get().isFinishing)
+        full.pause().stop().destroy()
+        main.resume().configurationChange()
+        assertSame(activity, main.get())
+        assertTrue(dialog.isAdded)
+        assertFalse(VideoPlayerController.inFullscreen)
+        assertSame(VideoPlayerController.player, dialog.requireView().findViewById<VideoPlayerView>(R.id.video_player_view).playerView.player)
     }
 }
