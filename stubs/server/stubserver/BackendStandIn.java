@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -163,17 +165,24 @@ public final class BackendStandIn implements HttpHandler {
     }
 
     /**
-     * /hls/{id}.m3u8: a master playlist of two renditions, 720p and 360p; /hls/{id}/{720|360}.m3u8: a media playlist
-     * of two segments covering the video's duration; /hls/{id}/{n}.ts: a segment, a stream header without pictures
-     * (PAT, PMT and an H.264 PES holding SPS and PPS), so a player learns the tracks but has nothing to decode.
+     * /hls/{id}.m3u8: a master playlist of two renditions, 720p and 360p, and a labelled subtitle rendition for each of
+     * the video's "subtitles" languages; /hls/{id}/{720|360}.m3u8: a media playlist of two segments covering the video's
+     * duration; /hls/{id}/{n}.ts: a segment, a stream header without pictures (PAT, PMT and an H.264 PES holding SPS and
+     * PPS), so a player learns the tracks but has nothing to decode; /hls/{id}/{lang}.m3u8: the subtitle media playlist
+     * of one WebVTT segment, /hls/{id}/{lang}.vtt, with two cues.
      */
     private void hls(HttpExchange ex, String[] s) throws IOException {
         if (s.length == 2 && s[1].endsWith(".m3u8")) {
             String id = s[1].substring(0, s[1].length() - 5);
-            store.byVimeoId(id);
-            String master = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720\n" + id + "/720.m3u8\n"
-                    + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\n" + id + "/360.m3u8\n";
-            send(ex, 200, "application/vnd.apple.mpegurl", master.getBytes(StandardCharsets.UTF_8));
+            JsonObject v = store.byVimeoId(id);
+            StringBuilder master = new StringBuilder("#EXTM3U\n");
+            if (v.has("subtitles")) v.getAsJsonArray("subtitles").forEach(l -> master.append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"")
+                    .append(Locale.forLanguageTag(l.getAsString()).getDisplayLanguage(Locale.ENGLISH)).append("\",LANGUAGE=\"")
+                    .append(l.getAsString()).append("\",URI=\"").append(id).append('/').append(l.getAsString()).append(".m3u8\"\n"));
+            String subs = v.has("subtitles") ? ",SUBTITLES=\"subs\"" : "";
+            master.append("#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720").append(subs).append("\n").append(id).append("/720.m3u8\n")
+                    .append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360").append(subs).append("\n").append(id).append("/360.m3u8\n");
+            send(ex, 200, "application/vnd.apple.mpegurl", master.toString().getBytes(StandardCharsets.UTF_8));
         } else if (s.length == 3 && s[2].matches("(720|360)\\.m3u8")) {
             int total = store.byVimeoId(s[1]).get("duration").getAsInt(), first = total / 2;
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (total - first) + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
@@ -182,6 +191,20 @@ public final class BackendStandIn implements HttpHandler {
         } else if (s.length == 3 && s[2].matches("[01]\\.ts")) {
             store.byVimeoId(s[1]);
             send(ex, 200, "video/mp2t", tsHeader());
+        } else if (s.length == 3 && s[2].matches("[a-z]{2,3}\\.(m3u8|vtt)")) {
+            JsonObject v = store.byVimeoId(s[1]);
+            String lang = s[2].substring(0, s[2].indexOf('.'));
+            if (!v.has("subtitles") || !v.getAsJsonArray("subtitles").contains(new JsonPrimitive(lang))) throw new Store.HttpError(404, "Not found.");
+            int total = v.get("duration").getAsInt();
+            if (s[2].endsWith(".m3u8")) {
+                String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + total + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                        + "#EXTINF:" + total + ".0,\n" + lang + ".vtt\n#EXT-X-ENDLIST\n";
+                send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+            } else {
+                String vtt = "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:0,LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:05.000\n[" + lang + "] "
+                        + v.get("name").getAsString() + "\n\n00:00:05.000 --> 00:00:10.000\n[" + lang + "] " + v.get("description").getAsString() + "\n";
+                send(ex, 200, "text/vtt; charset=utf-8", vtt.getBytes(StandardCharsets.UTF_8));
+            }
         } else throw new Store.HttpError(404, "Not found.");
     }
 

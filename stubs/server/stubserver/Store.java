@@ -323,7 +323,7 @@ final class Store {
     }
 
     JsonObject video(JsonObject v, int uid, Set<String> inc, Set<String> app, String p) {
-        JsonObject o = copy(v, VIDEO_TEXT, "image", "chapter_id", "refuse");
+        JsonObject o = copy(v, VIDEO_TEXT, "image", "chapter_id", "refuse", "subtitles");
         int vid = id(v);
         JsonObject s = session(uid, vid);
         o.add("duration", duration(seconds(v)));

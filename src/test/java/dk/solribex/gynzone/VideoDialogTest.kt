@@ -191,6 +191,33 @@ class VideoDialogTest {
     }
 
     @Test
+    fun chosenSubtitleLanguageIsSavedAndUsedByTheNextVideosPlayer() {
+        val dialog = open(1, 101)
+        waitForLinks(500101)
+        startPlaying(dialog)
+        val button = dialog.requireView().findViewById<View>(PlayerR.id.exo_select_subtitles)
+        StandIn.waitFor("the subtitle button") { button.visibility == View.VISIBLE }
+        fun choose(row: Int) {
+            button.performClick()
+            val picker = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            assertEquals(listOf(main.get().getString(PlayerR.string.exo_no_subtitle_label), "Danish", "English"), picker.items.map { it.toString() })
+            picker.clickOnItem(row)
+        }
+        choose(2)
+        assertEquals(listOf("en"), VideoPlayerController.trackSelector.parameters.preferredTextLanguages)
+        queueCell(dialog, "Finding the muscles").performClick()
+        waitForLinks(500102)
+        assertEquals(listOf("en"), VideoPlayerController.trackSelector.parameters.preferredTextLanguages)
+        assertFalse(VideoPlayerController.trackSelector.parameters.getRendererDisabled(2))
+        startPlaying(dialog)
+        choose(0)
+        assertTrue(VideoPlayerController.trackSelector.parameters.getRendererDisabled(2))
+        queueCell(dialog, "Daily exercises").performClick()
+        waitForLinks(500103)
+        assertTrue(VideoPlayerController.trackSelector.parameters.getRendererDisabled(2))
+    }
+
+    @Test
     fun fullscreenButtonStartsTheFullscreenPlayerThatItsExitButtonAndBackLeave() {
         val dialog = open(2, 106)
         waitForLinks(500106)
