@@ -57,7 +57,7 @@ regs=$(grep -ho 'com\.google\.firebase\.components:[A-Za-z0-9_.$]*' "$AARS"/*/An
 } > "$T/manifest-extra.xml"
 perl -0pe 'BEGIN{local $/; open F, "<", $ENV{EXTRA} or die; $x=<F>; close F} s{</application>}{$x</application>}' \
   "$BASE/src/main/AndroidManifest.xml" > "$MANIFEST"
-pkgs+=(dk.solribex.videoplayer dk.solribex.mygynzone)  # the video-player module and the application id share the app resources
+pkgs+=(dk.solribex.videoplayer)  # the video-player module shares the app resources
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$MANIFEST" -I "$FRAMEWORK" \

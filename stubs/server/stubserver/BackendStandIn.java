@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -42,6 +43,8 @@ public final class BackendStandIn implements HttpHandler {
     private final String seedPath = System.getProperty("stub.seed", "stubs/seed.json");
     private final String base;
     private Store store;
+    private volatile CountDownLatch hold = new CountDownLatch(0); // test-only: answers wait while held
+    private volatile boolean offline;                             // test-only: connections close unanswered
 
     private BackendStandIn(int port) throws IOException {
         base = "http://localhost:" + port + "/";
@@ -93,6 +96,10 @@ public final class BackendStandIn implements HttpHandler {
             Map<String, String> form = parseBody(ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
             String[] s = path.substring(1).split("/");
             String method = ex.getRequestMethod();
+            if (!s[0].equals("_stub")) {
+                try { hold.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                if (offline) return;
+            }
             try {
                 synchronized (this) {
                     if (s[0].equals("api")) json(ex, 200, api(ex, method, s, query, form, path));
@@ -291,7 +298,10 @@ public final class BackendStandIn implements HttpHandler {
     private void control(HttpExchange ex, String method, String[] s, Map<String, String> q) throws IOException {
         String what = s.length == 2 ? s[1] : "";
         if (method.equals("POST") && what.equals("paid")) store.setPaid(q.get("phone"), Boolean.parseBoolean(q.get("paid")));
-        else if (method.equals("POST") && what.equals("reset")) store = new Store(seedPath, base);
+        else if (method.equals("POST") && what.equals("reset")) { store = new Store(seedPath, base); hold.countDown(); offline = false; }
+        else if (method.equals("POST") && what.equals("hold")) hold = new CountDownLatch(1);
+        else if (method.equals("POST") && what.equals("release")) hold.countDown();
+        else if (method.equals("POST") && what.equals("offline")) offline = Boolean.parseBoolean(q.get("on"));
         else if (method.equals("GET") && what.equals("code")) { text(ex, store.lastCode(q.get("phone"))); return; }
         else throw new Store.HttpError(404, "Not found.");
         text(ex, "ok");

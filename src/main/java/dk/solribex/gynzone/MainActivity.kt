@@ -37,6 +37,7 @@ import dk.solribex.gynzone.utils.setupWithNavController
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.anko.alert
@@ -46,6 +47,7 @@ import java.util.concurrent.CancellationException
 class MainActivity : AppCompatActivity() {
     private lateinit var databinder: ActivityMainBinding
     var isShowingAlert = false
+    private var profileJob: Job? = null
     val service = SignInService(Injector.provideAPI(App.applicationInstance.injector))
 
     /**
@@ -87,8 +89,8 @@ class MainActivity : AppCompatActivity() {
         )
 
         // The profile is fetched on IO. Any failure is routed to the handler, which turns it into
-        // an error broadcast.
-        CoroutineScope(Dispatchers.Main + handler).launch {
+        // an error broadcast. onDestroy cancels the request.
+        profileJob = CoroutineScope(Dispatchers.Main + handler).launch {
             val isPaid = withContext(Dispatchers.IO) {
                 service.getProfile().data.active_product.is_paid
             }
@@ -104,13 +106,14 @@ class MainActivity : AppCompatActivity() {
                     startActivity(Intent(this@MainActivity, LoginActivity::class.java))
                 }
 
-                databinder.notifyPropertyChanged(R.id.subscriptionView)
+                databinder.notifyPropertyChanged(BR.showSubscriptionView)
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        profileJob?.cancel()
 
         // This pairs with the registration in onCreate.
         unregisterReceiver(broadcastReceiver)
@@ -126,6 +129,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private lateinit var currentNavController: LiveData<NavController>
+
+    /**
+     * The destination listener and the controller it was added to. Only the selected tab's
+     * controller has one, so each navigation runs it once.
+     */
+    private var destinationListener: Pair<NavController, NavController.OnDestinationChangedListener>? = null
 
     private fun setupBottomNavigationBar() {
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_nav)
@@ -160,7 +169,8 @@ class MainActivity : AppCompatActivity() {
             }
             setupActionBarWithNavController(navController)
 
-            navController.addOnDestinationChangedListener { _, destination, arguments ->
+            destinationListener?.let { (previous, listener) -> previous.removeOnDestinationChangedListener(listener) }
+            navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, arguments ->
                 // remove the toolbar from its parent and add it to the main layout again
                 val destinationToolbar = findViewById<Toolbar>(R.id.toolbar)
 
@@ -216,7 +226,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 setTitle(title)
-            }
+            }.also { destinationListener = navController to it })
         })
 
         currentNavController = controller

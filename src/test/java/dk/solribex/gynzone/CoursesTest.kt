@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pixplicity.easyprefs.library.Prefs
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import dk.solribex.gynzone.model.Course
 import dk.solribex.gynzone.model.Video
 import org.junit.Assert.assertEquals
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** J6 and J7: the courses tab and course detail of MainActivity against the server stand-in. */
@@ -31,13 +34,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring, for the description's line count
 class CoursesTest {
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         StandIn.start()
         StandIn.signIn()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = main.get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.courses
         StandIn.waitFor("the topics") { nav().graph.id == R.id.courses && rows().size == 8 }
     }
@@ -134,6 +139,35 @@ class CoursesTest {
         assertEquals(2, picker.listView.adapter.count)
         picker.listView.performItemClick(null, 1, 1)
         assertEquals("${DOMAIN_URL}quizzes/third-trimester-quiz", webDialogUrl())
+    }
+
+    @Test
+    fun courseLoadCutShortByAPauseStartsAgainOnResume() {
+        StandIn.holding {
+            tap("Training during pregnancy")
+            StandIn.settle(200)
+            main.pause()
+        }
+        StandIn.settle(300)
+        main.resume()
+        StandIn.waitFor("the course's chapters") { view().findViewById<View>(R.id.progressBar).visibility == View.GONE && rows().isNotEmpty() }
+    }
+
+    @Test
+    fun failedFirstLoadOfACourseStopsTheLoader() {
+        Prefs.putString("bearer", "Bearer expired")
+        tap("Training during pregnancy")
+        StandIn.waitFor("the session alert") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        StandIn.waitFor("the loader to stop") { view().findViewById<View>(R.id.progressBar).visibility == View.GONE }
+    }
+
+    @Test
+    fun twoChaptersGiveTheirVideosDistinctIds() {
+        openCourse("Pelvic floor basics")
+        val adapter = view().findViewById<RecyclerView>(R.id.recyclerView).adapter as EpoxyControllerAdapter
+        val ids = adapter.copyOfModels.map { it.id() }
+        assertEquals(6, ids.size)
+        assertEquals(ids.size, ids.toSet().size)
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pixplicity.easyprefs.library.Prefs
+import dk.solribex.gynzone.fragments.FavoritesFragment
 import dk.solribex.gynzone.model.Video
 import dk.solribex.gynzone.network.VideoService
 import kotlinx.coroutines.runBlocking
@@ -22,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -100,6 +104,28 @@ class FavoritesTest {
         waitForRows(3)
         assertEquals("The pelvic floor muscles", names()[0])
         StandIn.waitFor("the refresh indicator to stop") { !refresh.isRefreshing }
+    }
+
+    @Test
+    fun failedDeleteShowsTheSessionAlertWithoutCrashing() {
+        openFavorites(StandIn.PHONE)
+        waitForRows(2)
+        Prefs.putString("bearer", "Bearer expired")
+        swipeLeft(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        StandIn.waitFor("the session alert") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == activity.getString(R.string.SESSION_ERROR_TITLE) }
+        assertEquals(emptyList<Throwable>(), StandIn.crashes)
+    }
+
+    @Test
+    fun failedFirstLoadStopsTheLoadingState() {
+        StandIn.signIn(StandIn.PHONE)
+        Prefs.putString("bearer", "Bearer expired")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.favorites
+        val host = { activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment }
+        StandIn.waitFor("the favorites tab") { host().childFragmentManager.primaryNavigationFragment is FavoritesFragment }
+        val loader = host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.progressBar)
+        StandIn.waitFor("the loading state to stop") { loader.visibility == View.GONE }
     }
 
     @Test

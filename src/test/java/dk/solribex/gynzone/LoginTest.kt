@@ -19,11 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** J1-J3: the sign-in screen, the phone step and the code step, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    private lateinit var controller: ActivityController<LoginActivity>
     private lateinit var activity: LoginActivity
     private val phoneField get() = activity.findViewById<EditText>(R.id.editTextPhoneNumber)
     private val subscriptionView get() = activity.findViewById<View>(R.id.subscriptionView)
@@ -33,7 +35,8 @@ class LoginTest {
         StandIn.start()
         val telephony = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(telephony).setSimCountryIso("dk")
-        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun type(text: String) = text.forEach { phoneField.append(it.toString()) }
@@ -52,11 +55,15 @@ class LoginTest {
 
     @Test
     fun phoneFieldStartsWithTheSimCountryCodeAndKeepsIt() {
-        assertEquals("+45", phoneField.text.toString())
+        assertEquals("+45 ", phoneField.text.toString())
         type("1234")
-        assertEquals("+451234", phoneField.text.toString())
+        assertEquals("+45 1234", phoneField.text.toString())
         phoneField.setText("1234")
-        assertEquals("+45", phoneField.text.toString())
+        assertEquals("+45 ", phoneField.text.toString())
+        val telephony = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        shadowOf(telephony).setSimCountryIso("cy")
+        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("+357 ", phoneField.text.toString())
     }
 
     @Test
@@ -86,7 +93,7 @@ class LoginTest {
         StandIn.waitFor("the alert") { latestAlertTitle() == activity.getString(R.string.ALERT_CREDENTIAL_ERROR_TITLE) }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(activity.getString(R.string.HINT_MOBILE_NUMBER), phoneField.hint)
-        assertEquals("+4599999999", phoneField.text.toString())
+        assertEquals("+45 99999999", phoneField.text.toString())
     }
 
     @Test
@@ -109,7 +116,7 @@ class LoginTest {
         subscriptionView.findViewById<Button>(R.id.buttonSendCode).performClick()
         StandIn.waitFor("the phone step") { subscriptionView.visibility == View.GONE }
         assertEquals(activity.getString(R.string.HINT_MOBILE_NUMBER), phoneField.hint)
-        assertEquals("+45", phoneField.text.toString())
+        assertEquals("+45 ", phoneField.text.toString())
         assertEquals("", Prefs.getString("bearer", ""))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
@@ -122,7 +129,32 @@ class LoginTest {
         StandIn.waitFor("the alert") { latestAlertTitle() == activity.getString(R.string.ALERT_CREDENTIAL_ERROR_TITLE) }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         StandIn.waitFor("the phone step") { phoneField.hint == activity.getString(R.string.HINT_MOBILE_NUMBER) }
-        assertEquals("+45", phoneField.text.toString())
+        assertEquals("+45 ", phoneField.text.toString())
         assertFalse(Prefs.contains("bearer"))
+    }
+
+    @Test
+    fun lostNetworkInTheCodeStepShowsTheAlertAndResetsToThePhoneStep() {
+        toCodeStep()
+        val code = StandIn.code(StandIn.PHONE)
+        StandIn.offline(true)
+        type(code)
+        StandIn.waitFor("the alert") { latestAlertTitle() == activity.getString(R.string.ALERT_CREDENTIAL_ERROR_TITLE) }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandIn.waitFor("the phone step") { phoneField.hint == activity.getString(R.string.HINT_MOBILE_NUMBER) }
+        assertEquals(emptyList<Throwable>(), StandIn.crashes)
+    }
+
+    @Test
+    fun closingTheScreenWhileTheCodeIsCheckedEndsQuietly() {
+        toCodeStep()
+        StandIn.setPaid(StandIn.PHONE, true)
+        StandIn.holding {
+            type(StandIn.code(StandIn.PHONE))
+            StandIn.settle(200) // the code request is sent and waits for its answer
+            controller.pause().stop().destroy()
+        }
+        StandIn.settle()
+        assertEquals(emptyList<Throwable>(), StandIn.crashes)
     }
 }

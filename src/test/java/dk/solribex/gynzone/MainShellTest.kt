@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.LoginActivity
@@ -75,6 +76,34 @@ class MainShellTest {
         StandIn.waitFor("home") { activity.navController().currentDestination!!.id == R.id.homeFragment }
         assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search) != null)
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog()) // leaving home while it loads shows no error
+    }
+
+    @Test
+    fun loadsCutShortByAPauseStartAgainOnResume() {
+        StandIn.signIn(paid = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        for (tab in listOf(R.id.home, R.id.courses, R.id.more)) {
+            StandIn.holding {
+                if (tab == R.id.home) main.setup() else main.get().select(tab)
+                StandIn.settle(200)
+                main.pause()
+            }
+            StandIn.settle(300)
+            main.resume()
+            StandIn.waitFor("the list of tab ${main.get().title}") { (main.get().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    @Test
+    fun switchingTabsLeavesOneDestinationListenerOnTheController() {
+        StandIn.signIn(paid = true)
+        val activity = launch()
+        repeat(2) {
+            activity.select(R.id.courses)
+            activity.select(R.id.home)
+        }
+        val listeners = NavController::class.java.getDeclaredField("onDestinationChangedListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(activity.navController()) as List<*>).count { it!!.javaClass.name.startsWith("dk.solribex") })
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.BackendStandIn
+import java.util.Collections
 
 /** The tests' side of the server stand-in (stubs/server) that the app's settings point at. */
 object StandIn {
@@ -22,10 +23,15 @@ object StandIn {
     const val ADMIN_PHONE = "+4587654321" // a team admin
     private val http = OkHttpClient()
 
+    /** What reached a thread's uncaught-exception handler since start(): on a device, each would end the app. */
+    val crashes: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
+
     /** Starts (or resets) the stand-in, and the manifest's providers (Firebase, Coil) as Android does at process start. */
     fun start() {
         BackendStandIn.ensureStarted(PORT)
         control("POST", "/_stub/reset")
+        crashes.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e); e.printStackTrace() }
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -37,6 +43,23 @@ object StandIn {
         val body = if (method == "GET") null else "".toRequestBody("text/plain".toMediaType())
         http.newCall(Request.Builder().url("http://localhost:$PORT$path").method(method, body).build()).execute().use {
             return it.body!!.string()
+        }
+    }
+
+    /** Runs [action] while the stand-in holds its answers back, then lets them go. */
+    fun holding(action: () -> Unit) {
+        control("POST", "/_stub/hold")
+        try { action() } finally { control("POST", "/_stub/release") }
+    }
+
+    fun offline(on: Boolean) = control("POST", "/_stub/offline?on=$on")
+
+    /** Runs the main looper for [ms] while answers arrive. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
         }
     }
 

@@ -130,8 +130,26 @@ class VideoDialogTest {
         StandIn.waitFor("the icon") { shadowOf(fav.drawable).createdFromResId == R.drawable.ic_favorite_activated }
 
         val nav = dialog.findNavController()
+        val listeners = VideoPlayerController.playerStateChangedListeners.size
         view.findViewById<View>(R.id.imageViewClose).performClick()
         StandIn.waitFor("the video screen closed") { nav.currentDestination?.id == R.id.homeFragment }
+        StandIn.waitFor("the player view's listener removed") { VideoPlayerController.playerStateChangedListeners.size == listeners - 1 }
+    }
+
+    @Test
+    fun requestFailingAfterTheScreenClosedShowsTheErrorWithoutCrashing() {
+        val course = runBlocking { CoursesService(api).getCourse(1) }.data
+        StandIn.holding {
+            val dialog = open(course, course.chapters[0].videos[0])
+            StandIn.settle(200) // the video detail request is sent and waits for its answer
+            val nav = dialog.findNavController()
+            dialog.requireView().findViewById<View>(R.id.imageViewClose).performClick()
+            StandIn.waitFor("the video screen closed") { nav.currentDestination?.id == R.id.homeFragment }
+            StandIn.offline(true)
+        }
+        StandIn.waitFor("the error alert") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } == main.get().getString(R.string.NOT_FOUND_TITLE) }
+        StandIn.settle(500)
+        assertEquals(emptyList<Throwable>(), StandIn.crashes)
     }
 
     @Test
@@ -150,12 +168,31 @@ class VideoDialogTest {
     fun choosingANearlyFinishedQueueVideoSwitchesToItAndPostsProgressZero() {
         val dialog = open(1, 101)
         waitForLinks(500101)
+        val first = VideoPlayerController.player
         assertEquals(120, detail(101).user_session!!.watched_seconds)
         queueCell(dialog, "Exercises with load").performClick()
         waitForLinks(500104)
+        StandIn.waitFor("the first video's player released") { !first.playbackLooper.thread.isAlive }
         assertEquals("Exercises with load", current(dialog))
         assertEquals("Exercises with load", dialog.requireView().findViewById<TextView>(R.id.textViewHeader).text)
         assertEquals(0, detail(104).user_session!!.watched_seconds)
+    }
+
+    @Test
+    fun playlistKeepsOnlyTheNewestVideoAndAFailedLookupAddsNothing() {
+        val dialog = open(1, 101)
+        waitForLinks(500101)
+        val playerView = dialog.requireView().findViewById<VideoPlayerView>(R.id.video_player_view)
+        StandIn.holding { // the first lookup answers after the second video replaced it
+            VideoPlayerController.preparePlayer(main.get(), playerView, "500102")
+            VideoPlayerController.preparePlayer(main.get(), playerView, "500103")
+        }
+        StandIn.settle(500)
+        waitForLinks(500103)
+        VideoPlayerController.addVideoToPlaylist(main.get(), "0")
+        StandIn.settle(500)
+        waitForLinks(500103)
+        assertEquals(emptyList<Throwable>(), StandIn.crashes)
     }
 
     @Test
@@ -245,6 +282,13 @@ class VideoDialogTest {
         @Suppress("DEPRECATION")
         again.get().onBackPressed()
         leave(again)
+        var events = 0
+        val counter: (Boolean, Int) -> Unit = { _, _ -> events++ }
+        VideoPlayerController.playerStateChangedListeners.add(counter)
+        VideoPlayerController.player.playWhenReady = !VideoPlayerController.player.playWhenReady
+        shadowOf(Looper.getMainLooper()).idle()
+        VideoPlayerController.playerStateChangedListeners.remove(counter)
+        assertEquals(1, events) // one player listener, however often the player was bound
     }
 
     @Test

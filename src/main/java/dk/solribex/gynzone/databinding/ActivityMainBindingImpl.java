@@ -25,7 +25,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             new int[] {2},
             new int[] {dk.solribex.gynzone.R.layout.no_subscription_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dk.solribex.mygynzone.R.id.toolbar, 3);
+        sViewsWithIds.put(dk.solribex.gynzone.R.id.toolbar, 3);
         sViewsWithIds.put(dk.solribex.gynzone.R.id.nav_host_container, 4);
         sViewsWithIds.put(dk.solribex.gynzone.R.id.bottom_nav, 5);
     }

@@ -35,10 +35,10 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         // Views that have ids but no expressions get slots 7 to 10 so that mapBindings still finds
         // them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dk.solribex.mygynzone.R.id.scrollView, 7);
-        sViewsWithIds.put(dk.solribex.mygynzone.R.id.swipeRefreshLayout, 8);
-        sViewsWithIds.put(dk.solribex.mygynzone.R.id.recyclerView, 9);
-        sViewsWithIds.put(dk.solribex.mygynzone.R.id.dummyTextView, 10);
+        sViewsWithIds.put(dk.solribex.gynzone.R.id.scrollView, 7);
+        sViewsWithIds.put(dk.solribex.gynzone.R.id.swipeRefreshLayout, 8);
+        sViewsWithIds.put(dk.solribex.gynzone.R.id.recyclerView, 9);
+        sViewsWithIds.put(dk.solribex.gynzone.R.id.dummyTextView, 10);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dk.solribex.mygynzone.R;
+import dk.solribex.gynzone.R;
 
 /**
  * Binds fragment_favorites. Its two flags drive the visibility of the progress bar and the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.gynzone.utils.DatabinderKt;
-import dk.solribex.mygynzone.R;
+import dk.solribex.gynzone.R;
 
 public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
 

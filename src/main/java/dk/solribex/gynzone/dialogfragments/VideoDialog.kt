@@ -132,7 +132,8 @@ class VideoDialog: DialogFragment() {
 
         databinder.fav = View.OnClickListener {
 
-            CoroutineScope(Dispatchers.Main).launch {
+            // A failed favorite request goes to the handler like the other requests.
+            CoroutineScope(Dispatchers.Main + handler).launch {
 
                 vibrate(requireContext())
                 // The local flag flips before the server call, so the icon changes at once.
@@ -271,12 +272,11 @@ class VideoDialog: DialogFragment() {
     }
 
     /**
-     * This returns "" when courseResponse was never loaded, which happens when the course came
-     * with its chapters in args, or when no chapter holds the video. The default argument is read
-     * at call time, not at construction.
+     * This returns "" when no chapter of the current course holds the video. The default argument
+     * is read at call time, not at construction.
      */
     private fun findChapterId(videoId: Int? = currentVideo.id): String {
-        courseResponse?.data?.chapters?.forEach { course ->
+        currentCourse.chapters.forEach { course ->
             course.videos.forEach { video ->
                 if (videoId == video.id) {
                     return course.id.toString()
@@ -287,14 +287,15 @@ class VideoDialog: DialogFragment() {
     }
 
     /**
-     * Cancellation is ignored. An HttpException only triggers a broadcast for 401. Any other
-     * HttpException is dropped silently, and every non-HTTP error broadcasts the not-found
-     * message. As a property, this is initialized before any lifecycle callback launches with it.
+     * Cancellation is ignored. A 401 broadcasts "unauthenticated"; any other error broadcasts the
+     * not-found message (the receiver's own when this dialog is gone) and stops the loader. The
+     * missing-information alert shows only while the dialog is added. As a property, this is
+     * initialized before any lifecycle callback launches with it.
      */
     private val handler = CoroutineExceptionHandler { _, exception ->
         if (exception !is CancellationException) {
             if (exception.message == "MissingRequiredInformation") {
-                requireActivity().alert {
+                if (isAdded) requireActivity().alert {
                     titleResource = R.string.MISSING_INFORMATION_TITLE
                     message = getString(R.string.MISSING_INFORMATION_MESSAGE)
                     isCancelable = false
@@ -303,17 +304,17 @@ class VideoDialog: DialogFragment() {
                     }
                 }.show()
             } else {
-                if (exception is HttpException) {
-                    if (exception.code() == 401) {
-                        val intent = Intent("http_error")
-                        intent.putExtra("unauthenticated", true)
-                        App.applicationInstance.sendBroadcast(intent)
-                    }
+                if (exception is HttpException && exception.code() == 401) {
+                    val intent = Intent("http_error")
+                    intent.putExtra("unauthenticated", true)
+                    App.applicationInstance.sendBroadcast(intent)
                 } else {
                     val intent = Intent("http_error")
-                    intent.putExtra("message", getString(R.string.NOT_FOUND_MESSAGE))
+                    intent.putExtra("message", context?.getString(R.string.NOT_FOUND_MESSAGE))
                     App.applicationInstance.sendBroadcast(intent)
                 }
+                databinder.isLoading = false
+                databinder.notifyChange()
             }
         }
     }

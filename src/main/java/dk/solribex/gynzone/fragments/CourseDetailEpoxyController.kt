@@ -30,7 +30,8 @@ class CourseDetailEpoxyController(
 
             for ((videoIndex, video) in chapter.videos.withIndex()) {
                 VideoCellBindingModel_().apply {
-                    id("videocell:${videoIndex}")
+                    // The chapter index keeps video ids distinct across chapters.
+                    id("videocell:${chapterIndex}:${videoIndex}")
                     title(video.name)
                     duration(video.duration.formatted)
                     image(video.thumbnail.src)

@@ -76,8 +76,10 @@ class CourseDetailFragment : Fragment() {
           .putExtra("message", getString(R.string.NOT_FOUND_MESSAGE))
       )
     }
-    // Stops the pull-to-refresh spinner on every reported failure, because the success path that
-    // normally clears it never ran.
+    // Stops the loader and the pull-to-refresh spinner on every reported failure, because the
+    // success path that normally clears them never ran.
+    databinder.isLoading = false
+    databinder.notifyChange()
     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
   }
 
@@ -174,9 +176,9 @@ class CourseDetailFragment : Fragment() {
     databinder.image = course.cover.src
     databinder.chapters = course.chapters.size
     // Completed share of total duration: for example, 90 of 360 seconds gives 25f, and progress
-    // below gives 25.
+    // below gives 25. A course of no duration is 0 percent done.
     databinder.percent =
-      (course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds) * 100f
+      ((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds) * 100f).takeIf { it.isFinite() } ?: 0f
     databinder.progress =
       ((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds) * 100f).toInt()
     databinder.description = course.description
@@ -267,5 +269,13 @@ class CourseDetailFragment : Fragment() {
   override fun onPause() {
     super.onPause()
     job?.cancel()
+  }
+
+  /**
+   * Starts again a fetch that onPause cancelled.
+   */
+  override fun onResume() {
+    super.onResume()
+    if (job?.isCancelled == true) getData()
   }
 }

@@ -118,8 +118,9 @@ class FavoritesFragment : Fragment() {
                 val adapterPosition = viewHolder.adapterPosition
                 // Reads the swiped row's position from the controller's current data.
                 val id = (controller.currentData as? VideoResponse)?.data?.get(adapterPosition)?.id
-                // This coroutine is not kept in job, so onPause and getData do not cancel it.
-                CoroutineScope(Dispatchers.Main).launch {
+                // This coroutine is not kept in job, so onPause and getData do not cancel it. A failed
+                // delete goes to the handler like a failed load.
+                CoroutineScope(Dispatchers.Main + handler).launch {
                     (controller.currentData as? VideoResponse)?.data?.get(adapterPosition)?.let { viewModel.delFav(it) }
                     // Setting new data makes the controller rebuild, so the swiped row is redrawn
                     // instead of staying swiped out.
@@ -163,18 +164,23 @@ class FavoritesFragment : Fragment() {
     }
 
     /**
-     * A pending load is dropped here. Only onActivityCreated or a pull to refresh starts a new
-     * one.
+     * A pending load is dropped here, and onResume starts it again.
      */
     override fun onPause() {
         super.onPause()
         job?.cancel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (job?.isCancelled == true) getData()
+    }
+
     /**
      * Cancellation is ignored. A 401 broadcasts "unauthenticated". Other HTTP codes broadcast
-     * nothing. Non-HTTP errors broadcast a not-found message. The refresh indicator stops in every
-     * case except cancellation.
+     * nothing. Non-HTTP errors broadcast a not-found message (the receiver's own when this
+     * fragment is gone). The loading state and the refresh indicator stop in every case except
+     * cancellation.
      */
     private val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -184,8 +190,10 @@ class FavoritesFragment : Fragment() {
                     App.applicationInstance.sendBroadcast(Intent("http_error").putExtra("unauthenticated", true))
                 }
             } else {
-                App.applicationInstance.sendBroadcast(Intent("http_error").putExtra("message", getString(R.string.NOT_FOUND_MESSAGE)))
+                App.applicationInstance.sendBroadcast(Intent("http_error").putExtra("message", activity?.getString(R.string.NOT_FOUND_MESSAGE)))
             }
+            databinder.isLoading = false
+            databinder.notifyChange()
             swipeRefreshLayout?.isRefreshing = false
         }
     }

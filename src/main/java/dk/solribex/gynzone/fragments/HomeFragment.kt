@@ -86,8 +86,8 @@ class HomeFragment : Fragment() {
 
     /**
      * Cancellation is ignored. A 401 broadcasts "unauthenticated", other HTTP codes broadcast
-     * nothing, and any non-HTTP failure broadcasts the not-found message. In every case the
-     * refresh spinner is then stopped.
+     * nothing, and any non-HTTP failure broadcasts the not-found message (the receiver's own when
+     * this fragment is gone). In every case the loader and the refresh spinner are then stopped.
      */
     private val handler = CoroutineExceptionHandler { _, exception ->
         if (exception is CancellationException) return@CoroutineExceptionHandler
@@ -104,11 +104,13 @@ class HomeFragment : Fragment() {
             App.applicationInstance.sendBroadcast(
                 Intent("http_error").putExtra(
                     "message",
-                    getString(R.string.NOT_FOUND_MESSAGE)
+                    context?.getString(R.string.NOT_FOUND_MESSAGE)
                 )
             )
         }
-        view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
+        databinder.isLoading = false
+        databinder.notifyChange()
+        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
 
     }
 
@@ -173,13 +175,13 @@ class HomeFragment : Fragment() {
 
             // Begins the transition before the data and loading flag change, so those layout
             // changes animate.
-            view!!.findViewById<ConstraintLayout>(R.id.root)?.let {
+            view?.findViewById<ConstraintLayout>(R.id.root)?.let {
                 TransitionManager.beginDelayedTransition(it)
             }
             controller.setData(continueWatchingResponse, featuredCoursesResponse)
             databinder.isLoading = false
             databinder.notifyChange()
-            view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
         }
     }
 
@@ -196,5 +198,13 @@ class HomeFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         job?.cancel()
+    }
+
+    /**
+     * Starts again a load that onPause cancelled.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (job?.isCancelled == true) getData()
     }
 }

@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.gynzone.App
+import dk.solribex.gynzone.BR
 import dk.solribex.gynzone.DOMAIN_URL
 import dk.solribex.gynzone.MainActivity
 import dk.solribex.gynzone.R
@@ -34,12 +35,13 @@ import kotlinx.android.synthetic.main.login_fragment.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.okButton
-import retrofit2.HttpException
 import timber.log.Timber
+import java.util.concurrent.CancellationException
 
 class LoginFragment : Fragment() {
 
@@ -57,6 +59,11 @@ class LoginFragment : Fragment() {
     val authService = SignInService(App.applicationInstance.injector.provideAPI(DOMAIN_URL))
 
     private lateinit var viewModel: LoginViewModel
+
+    /**
+     * The pending sign-in request, cancelled when the view is destroyed.
+     */
+    private var job: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +89,7 @@ class LoginFragment : Fragment() {
             databinder.notifyChange()
             response = null
             Prefs.clear()
-            databinder.notifyPropertyChanged(R.id.subscriptionView)
+            databinder.notifyPropertyChanged(BR.showSubscriptionView)
         }
 
         databinder.executePendingBindings()
@@ -99,10 +106,10 @@ class LoginFragment : Fragment() {
     }
 
     private fun setupUI() {
-        val CountryCodeWithPlus = MAPhoneUtils.getCountryCode(requireActivity())
+        var CountryCodeWithPlus = MAPhoneUtils.getCountryCode(requireActivity())
 
         if(CountryCodeWithPlus != "+")
-            CountryCodeWithPlus + " "
+            CountryCodeWithPlus += " "
 
         // 150*4/7 uses integer division, so the alpha is 85 out of 255, about one third opacity.
         // This dims the prefix compared with the typed digits.
@@ -156,7 +163,7 @@ class LoginFragment : Fragment() {
             databinder.isLoading = true
             databinder.notifyChange()
 
-            CoroutineScope(Dispatchers.Main).launch {
+            job = CoroutineScope(Dispatchers.Main).launch {
                 try {
                     val requestCode = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
@@ -211,13 +218,16 @@ class LoginFragment : Fragment() {
                         else -> {
                             this@LoginFragment.databinder.showSubscriptionView = true  //Not paid
                             this@LoginFragment.databinder.isLoading = false
-                            databinder.notifyPropertyChanged(R.id.subscriptionView)
-                            databinder.notifyPropertyChanged(R.id.progressBar)
+                            databinder.notifyPropertyChanged(BR.showSubscriptionView)
+                            databinder.notifyPropertyChanged(BR.isLoading)
                         }
                     }
 
-                } catch (throwable: HttpException) {
-                    Timber.i("Fail: ${throwable.message()}")
+                } catch (throwable: Exception) {
+                    // A cancelled request (the screen closed) shows nothing; any failure, HTTP or
+                    // network, shows the alert.
+                    if (throwable is CancellationException) throw throwable
+                    Timber.i("Fail: ${throwable.message}")
                     requireActivity().alert {
                         titleResource = R.string.ALERT_CREDENTIAL_ERROR_TITLE
                         messageResource = R.string.ALERT_CREDIENTIAL_ERROR_MESSAGE
@@ -253,7 +263,7 @@ class LoginFragment : Fragment() {
                         }
                     }.show()
                 }
-                CoroutineScope(Dispatchers.Main.plus(handler)).launch {
+                job = CoroutineScope(Dispatchers.Main.plus(handler)).launch {
                     val requestPhone = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("phone", ePhone)
@@ -269,5 +279,10 @@ class LoginFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        job?.cancel()
     }
 }

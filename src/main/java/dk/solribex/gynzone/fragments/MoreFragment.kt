@@ -137,6 +137,12 @@ class MoreFragment : Fragment() {
         job?.cancel()
     }
 
+    // Starts again a load that onPause cancelled.
+    override fun onResume() {
+        super.onResume()
+        if (job?.isCancelled == true) getData()
+    }
+
     internal fun onMoreItemClicked(moreItem: MoreItem) {
         // An item without a link is treated as the logout entry.
         if (moreItem.link != null) {

@@ -30,7 +30,8 @@ class TopicsEpoxyController(
             val courses = topic.courses.filter {
                 it.name.contains(queryString?:"", ignoreCase = true)}
             courses.forEachIndexed { idx3, course ->
-                val percent = (course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds.toFloat()) * 100f
+                // A course of no duration counts as 0 percent done.
+                val percent = ((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds.toFloat()) * 100f).takeIf { it.isFinite() } ?: 0f
                 CourseCellBindingModel_()
                     .id("courseCell:$idx3;courseId${course.id}}")
                     .name(course.name)

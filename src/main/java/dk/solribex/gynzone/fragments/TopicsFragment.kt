@@ -79,8 +79,10 @@ class TopicsFragment : Fragment() {
                         this@TopicsFragment.getString(R.string.NOT_FOUND_MESSAGE)))
                 }
             }
-            // Runs for every failure that is not a cancellation, so a failed refresh never leaves
-            // the spinner turning.
+            // Runs for every failure that is not a cancellation, so a failed load never leaves
+            // the loading state on or the spinner turning.
+            databinder.isLoading = false
+            databinder.notifyChange()
             requireView().swipeRefreshLayout?.let {
                 it.isRefreshing = false
             }
@@ -222,5 +224,11 @@ class TopicsFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         job?.cancel()
+    }
+
+    // Starts again a fetch that onPause cancelled.
+    override fun onResume() {
+        super.onResume()
+        if (job?.isCancelled == true) getData()
     }
 }

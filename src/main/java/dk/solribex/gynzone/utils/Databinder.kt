@@ -50,10 +50,10 @@ fun loadImageWithDrawable(imageView: ImageView, drawable: Drawable) {
 @BindingAdapter("app:setGuidelinePercent")
 fun setGuidelinePercent(guideline: Guideline, course: Course){
     // Both durations must be non-null or the !! throws. Example: 30 of 120 seconds gives 25, then
-    // 0.25 below.
+    // 0.25 below. A course of no duration puts the guideline at 0.
     val completed_percent = (course?.total_completed_duration?.seconds!!.toFloat()/course?.total_duration?.seconds!!.toFloat())*100
     val params = guideline.layoutParams as ConstraintLayout.LayoutParams
-    params.guidePercent = completed_percent/100
+    params.guidePercent = (completed_percent/100).takeIf { it.isFinite() } ?: 0f
     guideline.layoutParams = params
 }
 
@@ -119,12 +119,13 @@ fun setRoundedTop(view: View, rounding: Int) {
 
 @BindingAdapter(value = ["setupWithMediaplayer"])
 fun setupWithMediaplayer(seekBar: SeekBar, mediaplayer: MediaPlayer) {
-    seekBar.progress = mediaplayer.duration
+    seekBar.max = mediaplayer.duration
 }
 
 @BindingAdapter(value = ["setupNormalWebView"])
 fun setupNormalWebView(view: WebView, content: String) {
-    view.loadData(content, "text/html", "utf-8")
+    // With a base URL the content is taken as it is, so "%" and "#" in it are not decoded.
+    view.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
 }
 
 @BindingAdapter(value = ["setWidthWithPercentage"])

@@ -27,16 +27,17 @@ import com.vimeo.networking.model.VideoFile
 import com.vimeo.networking.model.error.VimeoError
 import dk.solribex.videoplayer.R
 import dk.solribex.videoplayer.ui.VideoPlayerView
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object VideoPlayerController {
     /**
@@ -93,6 +94,7 @@ object VideoPlayerController {
     lateinit var player: SimpleExoPlayer
     private var reCreatePlayer = false
     private var preservePlayer = false
+    private var playerListener: Player.EventListener? = null
 
     /**
      * Method that needs to be called before playing any media.
@@ -165,6 +167,8 @@ object VideoPlayerController {
             firstPlay = true
             reCreatePlayer = false
             startOverlayVisible = true
+            // The player being replaced gives back its codecs, threads and audio focus.
+            if (::player.isInitialized) player.release()
 
             trackSelector = DefaultTrackSelector()
             player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
@@ -205,6 +209,8 @@ object VideoPlayerController {
         player.setVideoSurfaceView(playerView.videoSurfaceView as SurfaceView)
         playerView.player = player
 
+        // The listener of an earlier call is replaced, so each event is handled once.
+        playerListener?.let { player.removeListener(it) }
         player.addListener(object : Player.EventListener {
 
             override fun onPositionDiscontinuity(reason: Int) {
@@ -294,7 +300,7 @@ object VideoPlayerController {
                     )
                 }
             }
-        })
+        }.also { playerListener = it })
 
         // Removing first keeps a single ticker loop running, however often the player is prepared.
         handler.removeCallbacks(runnable)
@@ -309,8 +315,8 @@ object VideoPlayerController {
             "/videos/$id",
             object : ModelCallback<Video>(Video::class.java) {
                 override fun success(video: Video?) {
-                    // Throws inside the callback when the response has no video or no files.
-                    continuation.resume(video!!.files!!)
+                    // A response with no video or no files fails the coroutine.
+                    continuation.resumeWith(runCatching { video!!.files!! })
                 }
 
                 override fun failure(error: VimeoError?) {
@@ -333,8 +339,11 @@ object VideoPlayerController {
      */
     fun addVideoToPlaylist(context: Context, vararg ids: String) {
         // All IDs are fetched in parallel. If any fetch fails, nothing from this call is added to
-        // either list.
-        CoroutineScope(Dispatchers.IO).launch {
+        // either list, and the failure is logged.
+        val targetPlaylist = playlist
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, error ->
+            Log.e(VideoPlayerController::class.java.simpleName, "Fetching videos ${ids.joinToString()} failed", error)
+        }).launch {
             val deferredFiles = ids.map { id ->
                 async {
                     getVideos(id)
@@ -352,13 +361,17 @@ object VideoPlayerController {
                 Util.getUserAgent(context, "videoplayer")
             )
 
-            // IDs are added only after every fetch has finished.
-            backingPlaylist.addAll(ids)
-            hlsVideoFiles.forEach { videoFile ->
-                playlist.addMediaSource(
-                    HlsMediaSource.Factory(dataSourceFactory)
-                        .createMediaSource(Uri.parse(videoFile.link))
-                )
+            // IDs are added only after every fetch has finished, on the main thread where the
+            // lists are read and cleared. A playlist cleared meanwhile gets none of them.
+            withContext(Dispatchers.Main) {
+                if (playlist !== targetPlaylist) return@withContext
+                backingPlaylist.addAll(ids)
+                hlsVideoFiles.forEach { videoFile ->
+                    playlist.addMediaSource(
+                        HlsMediaSource.Factory(dataSourceFactory)
+                            .createMediaSource(Uri.parse(videoFile.link))
+                    )
+                }
             }
         }
     }
@@ -495,6 +508,8 @@ object VideoPlayerController {
         if (!preservePlayer) {
             if (::player.isInitialized) {
                 player.release()
+                // The ticker stops with the player; the next preparePlayer starts it again.
+                handler.removeCallbacks(runnable)
                 // Makes the next preparePlayer build a new player instead of reusing the released
                 // one.
                 reCreatePlayer = true

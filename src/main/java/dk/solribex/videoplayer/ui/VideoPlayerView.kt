@@ -89,7 +89,9 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
                     if (which > 0)
                         newParameters.setPreferredTextLanguage(availableSubtitles[which - 1].language)
 
-                    val language = if (which == 0) "" else availableSubtitles[which-1].language!!
+                    // A track without a language tag can't be chosen again by language, so it is
+                    // saved as none.
+                    val language = if (which == 0) "" else availableSubtitles[which-1].language ?: ""
                     VideoPlayerPreferencesController.setPreferredSubtitleLanguage(language)
 
                     dialog?.dismiss()
@@ -168,11 +170,11 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
     }
 
     /**
-     * When a child is removed from this layout, popup polling stops and the state listener is
+     * When this view leaves its window, popup polling stops and the state listener is
      * unregistered.
      */
-    override fun onViewRemoved(child: View?) {
-        super.onViewRemoved(child)
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
         thisHandler.removeCallbacks(runnable)
         VideoPlayerController.playerStateChangedListeners.remove(::updateDialogButtonVisibility)
     }
