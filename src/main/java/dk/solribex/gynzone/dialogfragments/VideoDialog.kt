@@ -30,7 +30,6 @@ import dk.solribex.gynzone.DOMAIN_URL
 import dk.solribex.gynzone.R
 import dk.solribex.gynzone.databinding.VideoLayoutBinding
 import dk.solribex.gynzone.model.Course
-import dk.solribex.gynzone.model.CourseResponse
 import dk.solribex.gynzone.model.Video
 import dk.solribex.gynzone.network.CoursesService
 import dk.solribex.gynzone.network.VideoService
@@ -67,7 +66,6 @@ class VideoDialog: DialogFragment() {
     private var currentIndex: Int = 0
     private lateinit var currentVideo: Video
     private lateinit var currentCourse: Course
-    private var courseResponse: CourseResponse? = null
     private var nextVideo: Video? = null
     private var lastProgressSet: Long = System.currentTimeMillis() + (5 * 1000)
     private var lastPostProgress: Long = System.currentTimeMillis() + (5 * 1000)
@@ -217,7 +215,6 @@ class VideoDialog: DialogFragment() {
                     // Until the detail request returns, the queue shows 0 percent watched.
                     controller.setData(args.video.id, courseResponse.data, 0)
 
-                    this@VideoDialog.courseResponse = courseResponse
                     currentCourse = courseResponse.data
                     playList = currentCourse.chapters.flatMap { course ->
                         course.videos.map { video ->
@@ -239,7 +236,6 @@ class VideoDialog: DialogFragment() {
                     databinder.isLoading = false
                     databinder.notifyChange()
                     controller.setData(args.video.id, courseResponse.data, 0)
-                    this@VideoDialog.courseResponse = courseResponse
                     currentCourse = courseResponse.data
                     playList = currentCourse.chapters.flatMap { course ->
                         course.videos.map { video ->
