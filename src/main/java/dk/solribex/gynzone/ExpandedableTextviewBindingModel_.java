@@ -249,16 +249,16 @@ public class ExpandedableTextviewBindingModel_ extends DataBindingEpoxyModel imp
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable for this id. A layout missing
     // any of the four therefore fails on the first full bind.
-    if (!binding.setVariable(3, description)) {
+    if (!binding.setVariable(BR.description, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, expand)) {
+    if (!binding.setVariable(BR.expand, expand)) {
       throw new IllegalStateException("The attribute expand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(17, isExpanded)) {
+    if (!binding.setVariable(BR.isExpanded, isExpanded)) {
       throw new IllegalStateException("The attribute isExpanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(33, showExpand)) {
+    if (!binding.setVariable(BR.showExpand, showExpand)) {
       throw new IllegalStateException("The attribute showExpand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -276,16 +276,16 @@ public class ExpandedableTextviewBindingModel_ extends DataBindingEpoxyModel imp
     // is reported only by the full bind above. These ids must stay the same as the ones in that
     // method.
     if((description != null ? !description.equals(that.description) : that.description != null)) {
-      binding.setVariable(3, this.description);
+      binding.setVariable(BR.description, this.description);
     }
     if((expand != null ? !expand.equals(that.expand) : that.expand != null)) {
-      binding.setVariable(29, this.expand);
+      binding.setVariable(BR.expand, this.expand);
     }
     if(isExpanded != that.isExpanded) {
-      binding.setVariable(17, this.isExpanded);
+      binding.setVariable(BR.isExpanded, this.isExpanded);
     }
     if(showExpand != that.showExpand) {
-      binding.setVariable(33, this.showExpand);
+      binding.setVariable(BR.showExpand, this.showExpand);
     }
   }
 

@@ -205,12 +205,12 @@ public class HeaderCellBindingModel_ extends DataBindingEpoxyModel implements Ge
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no matching variable. Failing here stops a
-    // header from rendering silently without its text. The ids 13 and 19 must match the ones used
+    // header from rendering silently without its text. The ids must match the ones used
     // in the diffing overload below.
-    if (!binding.setVariable(13, text)) {
+    if (!binding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(19, textSize)) {
+    if (!binding.setVariable(BR.textSize, textSize)) {
       throw new IllegalStateException("The attribute textSize was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -228,10 +228,10 @@ public class HeaderCellBindingModel_ extends DataBindingEpoxyModel implements Ge
     // going from 14f to 16f, only variable 19 is set. The null-safe comparison is the same one
     // equals() uses, so two null values count as unchanged.
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.setVariable(13, this.text);
+      binding.setVariable(BR.text, this.text);
     }
     if ((textSize != null ? !textSize.equals(that.textSize) : that.textSize != null)) {
-      binding.setVariable(19, this.textSize);
+      binding.setVariable(BR.textSize, this.textSize);
     }
   }
 

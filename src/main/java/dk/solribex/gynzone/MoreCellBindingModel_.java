@@ -246,10 +246,10 @@ public class MoreCellBindingModel_ extends DataBindingEpoxyModel implements Gene
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable, which is treated as a
     // fatal mismatch.
-    if (!binding.setVariable(22, moreItem)) {
+    if (!binding.setVariable(BR.moreItem, moreItem)) {
       throw new IllegalStateException("The attribute moreItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(27, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -265,10 +265,10 @@ public class MoreCellBindingModel_ extends DataBindingEpoxyModel implements Gene
     MoreCellBindingModel_ that = (MoreCellBindingModel_) previousModel;
     // Null-safe inequality: it rebinds when exactly one side is null or equals() fails.
     if ((moreItem != null ? !moreItem.equals(that.moreItem) : that.moreItem != null)) {
-      binding.setVariable(22, this.moreItem);
+      binding.setVariable(BR.moreItem, this.moreItem);
     }
     if ((click != null ? !click.equals(that.click) : that.click != null)) {
-      binding.setVariable(27, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 

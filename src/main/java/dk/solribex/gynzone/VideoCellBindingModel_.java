@@ -317,28 +317,28 @@ public class VideoCellBindingModel_ extends DataBindingEpoxyModel implements Gen
     // Each number is the binding id for the layout variable of the same name. If setVariable
     // returns false, the layout declares no such variable and the bind throws. The ids must change
     // if the layout's variables change.
-    if (!binding.setVariable(2, rating)) {
+    if (!binding.setVariable(BR.rating, rating)) {
       throw new IllegalStateException("The attribute rating was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(18, image)) {
+    if (!binding.setVariable(BR.image, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(21, base64String)) {
+    if (!binding.setVariable(BR.base64String, base64String)) {
       throw new IllegalStateException("The attribute base64String was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(6, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(8, duration)) {
+    if (!binding.setVariable(BR.duration, duration)) {
       throw new IllegalStateException("The attribute duration was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(35, progress)) {
+    if (!binding.setVariable(BR.progress, progress)) {
       throw new IllegalStateException("The attribute progress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(27, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(36, currrentPlaying)) {
+    if (!binding.setVariable(BR.currrentPlaying, currrentPlaying)) {
       throw new IllegalStateException("The attribute currrentPlaying was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -356,31 +356,31 @@ public class VideoCellBindingModel_ extends DataBindingEpoxyModel implements Gen
     }
     VideoCellBindingModel_ that = (VideoCellBindingModel_) previousModel;
     if ((rating != null ? !rating.equals(that.rating) : that.rating != null)) {
-      binding.setVariable(2, rating);
+      binding.setVariable(BR.rating, rating);
     }
     if ((image != null ? !image.equals(that.image) : that.image != null)) {
-      binding.setVariable(18, image);
+      binding.setVariable(BR.image, image);
     }
     if ((base64String != null ? !base64String.equals(that.base64String) : that.base64String != null)) {
-      binding.setVariable(21, base64String);
+      binding.setVariable(BR.base64String, base64String);
     }
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(6, title);
+      binding.setVariable(BR.title, title);
     }
     if ((duration != null ? !duration.equals(that.duration) : that.duration != null)) {
-      binding.setVariable(8, duration);
+      binding.setVariable(BR.duration, duration);
     }
     if ((progress != null ? !progress.equals(that.progress) : that.progress != null)) {
-      binding.setVariable(35, progress);
+      binding.setVariable(BR.progress, progress);
     }
     // A new wrapper is made on every click(OnModelClickListener) call, so this compares the
     // wrapper objects, not the listeners passed in.
     if ((click != null ? !click.equals(that.click) : that.click != null)) {
-      binding.setVariable(27, click);
+      binding.setVariable(BR.click, click);
     }
     // currrentPlaying is a primitive, so it is compared with != and has no null case.
     if (currrentPlaying != that.currrentPlaying) {
-      binding.setVariable(36, currrentPlaying);
+      binding.setVariable(BR.currrentPlaying, currrentPlaying);
     }
   }
 

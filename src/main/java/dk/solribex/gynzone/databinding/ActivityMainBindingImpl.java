@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dk.solribex.gynzone.BR;
+
 /**
  * Bits in mDirtyFlags: 0x2 is ok, 0x4 is showSubscriptionView and 0x8 means everything. The
  * presenter has no bit, so setting it never schedules a rebind.
@@ -82,14 +84,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((dk.solribex.gynzone.MainActivity) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.ok == variableId) {
             setOk((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
-            // This cast unboxes, so id 9 needs a non-null Boolean; a null throws
+        else if (BR.showSubscriptionView == variableId) {
+            // This cast unboxes, so showSubscriptionView needs a non-null Boolean; a null throws
             // NullPointerException.
             setShowSubscriptionView((boolean) variable);
         }
@@ -108,7 +110,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.ok);
         super.requestRebind();
     }
     public void setShowSubscriptionView(boolean ShowSubscriptionView) {
@@ -116,7 +118,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.showSubscriptionView);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dk.solribex.gynzone.BR;
+
 /**
  * Bits in mDirtyFlags: 0x1 image, 0x2 name, 0x4 progress, 0x8 rating, 0x10 click, 0x20
  * base64String and 0x40 everything. Each view update in executeBindings runs when its mask shares
@@ -73,23 +75,23 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             // Progress is boxed, so null is accepted here and becomes 0 during binding.
             setProgress((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rating == variableId) {
             setRating((android.graphics.drawable.Drawable) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setBase64String(@Nullable java.lang.String Base64String) {
@@ -111,7 +113,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -119,7 +121,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setProgress(@Nullable java.lang.Integer Progress) {
@@ -127,7 +129,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setRating(@Nullable android.graphics.drawable.Drawable Rating) {
@@ -135,7 +137,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -143,7 +145,7 @@ public class EpoxyModelContinueWatchingVideoCarouselCellBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -83,22 +84,22 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         // Ids are the shared BR constants. An unknown id returns false, which tells the caller the
         // variable is not in this layout. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rating == variableId) {
             setRating((android.graphics.drawable.Drawable) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
             // lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class EpoxyModelContinueWatchingVideoCellBindingImpl extends EpoxyModelCo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -87,35 +88,35 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.percent == variableId) {
             setPercent((Float) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.chapters == variableId) {
             setChapters((Integer) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isActivated == variableId) {
             // This cast unboxes to a primitive, so a null variable throws NullPointerException.
             setIsActivated((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.formattedTime == variableId) {
             setFormattedTime((String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.percent);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.chapters);
         super.requestRebind();
     }
     /**
@@ -192,7 +193,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formattedTime);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class EpoxyModelCourseCellBindingImpl extends EpoxyModelCourseCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

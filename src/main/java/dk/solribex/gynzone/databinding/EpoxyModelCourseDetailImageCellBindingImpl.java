@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -102,31 +103,31 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.image == variableId) {
       setImage((String) variable);
     }
-    else if (34 == variableId) {
+    else if (BR.name == variableId) {
       setName((String) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.progress == variableId) {
       setProgress((Integer) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.onQuizClick == variableId) {
       setOnQuizClick((android.view.View.OnClickListener) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.percent == variableId) {
       setPercent((Float) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.chapters == variableId) {
       setChapters((Integer) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.formattedTime == variableId) {
       setFormattedTime((String) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.base64String == variableId) {
       setBase64String((String) variable);
     }
     else {
@@ -141,7 +142,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.image);
     super.requestRebind();
   }
 
@@ -151,7 +152,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 
@@ -161,7 +162,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.progress);
     super.requestRebind();
   }
 
@@ -171,7 +172,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.onQuizClick);
     super.requestRebind();
   }
 
@@ -181,7 +182,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.percent);
     super.requestRebind();
   }
 
@@ -191,7 +192,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.chapters);
     super.requestRebind();
   }
 
@@ -201,7 +202,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.formattedTime);
     super.requestRebind();
   }
 
@@ -211,7 +212,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -221,7 +222,7 @@ public class EpoxyModelCourseDetailImageCellBindingImpl extends EpoxyModelCourse
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.base64String);
     super.requestRebind();
   }
 

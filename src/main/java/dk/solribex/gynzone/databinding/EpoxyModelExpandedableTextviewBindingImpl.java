@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
+
 /**
  * Dirty bits: 0x1 isExpanded, 0x2 showExpand, 0x4 expand, 0x8 description and 0x10 full pass. Bits
  * 0x20 to 0x1000 are set only inside executeBindings.
@@ -69,16 +71,16 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.isExpanded == variableId) {
       setIsExpanded((Boolean) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.showExpand == variableId) {
       setShowExpand((Boolean) variable);
     }
-    else if (29 == variableId) {
+    else if (BR.expand == variableId) {
       setExpand((android.view.View.OnClickListener) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.description == variableId) {
       setDescription((java.lang.String) variable);
     }
     else {
@@ -93,7 +95,7 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.isExpanded);
     super.requestRebind();
   }
 
@@ -103,7 +105,7 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.showExpand);
     super.requestRebind();
   }
 
@@ -113,7 +115,7 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.expand);
     super.requestRebind();
   }
 
@@ -123,7 +125,7 @@ public class EpoxyModelExpandedableTextviewBindingImpl extends EpoxyModelExpande
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.description);
     super.requestRebind();
   }
 

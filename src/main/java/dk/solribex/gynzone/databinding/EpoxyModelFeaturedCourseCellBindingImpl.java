@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 import dk.solribex.gynzone.utils.DatabinderKt;
 
@@ -88,31 +89,31 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         // The ids must match the variable ids used in the layout. An unknown id returns false so
         // the caller can tell the variable is not in this layout. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.percent == variableId) {
             setPercent((java.lang.Float) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.chapters == variableId) {
             setChapters((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.formattedTime == variableId) {
             setFormattedTime((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.chapters);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formattedTime);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class EpoxyModelFeaturedCourseCellBindingImpl extends EpoxyModelFeaturedC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 import dk.solribex.gynzone.model.Video;
 import dk.solribex.gynzone.utils.DatabinderKt;
@@ -77,16 +78,16 @@ public class EpoxyModelGuideCellBindingImpl extends EpoxyModelGuideCellBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell the variable is not in this layout. A
         // value of the wrong type throws at the cast.
-        if (5 == variableId) {
+        if (BR.video == variableId) {
             setVideo((Video) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.close == variableId) {
             setClose((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class EpoxyModelGuideCellBindingImpl extends EpoxyModelGuideCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.close);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class EpoxyModelGuideCellBindingImpl extends EpoxyModelGuideCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class EpoxyModelGuideCellBindingImpl extends EpoxyModelGuideCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

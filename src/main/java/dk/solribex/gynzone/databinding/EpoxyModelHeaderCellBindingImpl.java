@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
+
 /**
  * Writes text and textSize into the header's text view. The size is in pixels, as the callers
  * pass it.
@@ -54,10 +56,10 @@ public class EpoxyModelHeaderCellBindingImpl extends EpoxyModelHeaderCellBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((java.lang.Float) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class EpoxyModelHeaderCellBindingImpl extends EpoxyModelHeaderCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -81,7 +83,7 @@ public class EpoxyModelHeaderCellBindingImpl extends EpoxyModelHeaderCellBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.model.MoreItem;
 
 /**
@@ -58,10 +59,10 @@ public class EpoxyModelMoreCellBindingImpl extends EpoxyModelMoreCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.moreItem == variableId) {
             setMoreItem((MoreItem) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class EpoxyModelMoreCellBindingImpl extends EpoxyModelMoreCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.moreItem);
         super.requestRebind();
     }
     @Override
@@ -85,7 +86,7 @@ public class EpoxyModelMoreCellBindingImpl extends EpoxyModelMoreCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
+
 /**
  * Writes the note's text into the cell's text view.
  */
@@ -53,7 +55,7 @@ public class EpoxyModelNoteCellBindingImpl extends EpoxyModelNoteCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class EpoxyModelNoteCellBindingImpl extends EpoxyModelNoteCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

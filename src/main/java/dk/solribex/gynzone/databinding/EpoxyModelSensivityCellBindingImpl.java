@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -63,11 +64,11 @@ public class EpoxyModelSensivityCellBindingImpl extends EpoxyModelSensivityCellB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.isActivated == variableId) {
             // This cast unboxes, so a null value throws NullPointerException.
             setIsActivated((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.toggle == variableId) {
             setToggle((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class EpoxyModelSensivityCellBindingImpl extends EpoxyModelSensivityCellB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isActivated);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class EpoxyModelSensivityCellBindingImpl extends EpoxyModelSensivityCellB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.toggle);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -86,29 +87,29 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         boolean variableSet = true;
         // Each id must equal the one passed to notifyPropertyChanged by the matching setter. An
         // unknown id returns false and changes nothing.
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.currrentPlaying == variableId) {
             // A null here throws on unboxing into the boolean parameter.
             setCurrrentPlaying((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rating == variableId) {
             setRating((Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((String) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
             // requestRebind sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setProgress(@Nullable Integer Progress) {
@@ -137,7 +138,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setCurrrentPlaying(boolean currrentPlaying) {
@@ -145,7 +146,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.currrentPlaying);
         super.requestRebind();
     }
     public void setRating(@Nullable Drawable Rating) {
@@ -153,7 +154,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
     public void setDuration(@Nullable String Duration) {
@@ -161,7 +162,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -169,7 +170,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setClick(@Nullable View.OnClickListener Click) {
@@ -177,7 +178,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setBase64String(@Nullable String base64String) {
@@ -185,7 +186,7 @@ public class EpoxyModelVideoCellBindingImpl extends EpoxyModelVideoCellBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

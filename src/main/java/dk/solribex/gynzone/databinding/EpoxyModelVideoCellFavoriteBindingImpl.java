@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 import dk.solribex.gynzone.utils.DatabinderKt;
 
@@ -88,31 +89,31 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.currrentPlaying == variableId) {
             setCurrrentPlaying((boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.rating == variableId) {
             setRating((android.graphics.drawable.Drawable) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.breadcrumb == variableId) {
             setBreadcrumb((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((java.lang.String) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.currrentPlaying);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.breadcrumb);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class EpoxyModelVideoCellFavoriteBindingImpl extends EpoxyModelVideoCellF
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 

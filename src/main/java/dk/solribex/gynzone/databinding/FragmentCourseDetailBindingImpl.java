@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.utils.DatabinderKt;
 
 /**
@@ -115,52 +116,52 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are BR constants. An unknown id returns false and leaves everything unchanged.
-        // For ids 28, 17 and 33 the value is unboxed into a boolean parameter, so passing null
-        // throws NullPointerException.
-        if (18 == variableId) {
+        // An unknown id returns false and leaves everything unchanged. For isLoading, isExpanded
+        // and showExpand the value is unboxed into a boolean parameter, so passing null throws
+        // NullPointerException.
+        if (BR.image == variableId) {
             setImage((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((dk.solribex.gynzone.fragments.CourseDetailFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onQuizClick == variableId) {
             setOnQuizClick((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.percent == variableId) {
             setPercent((java.lang.Float) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.chapters == variableId) {
             setChapters((java.lang.Integer) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isExpanded == variableId) {
             setIsExpanded((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.showExpand == variableId) {
             setShowExpand((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.formattedTime == variableId) {
             setFormattedTime((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.expand == variableId) {
             setExpand((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.base64String == variableId) {
             setBase64String((String) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -186,7 +187,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setProgress(@Nullable Integer Progress) {
@@ -194,7 +195,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setPresenter(@Nullable dk.solribex.gynzone.fragments.CourseDetailFragment Presenter) {
@@ -205,7 +206,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onQuizClick);
         super.requestRebind();
     }
     public void setDescription(@Nullable String Description) {
@@ -213,7 +214,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     /**
@@ -224,7 +225,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     public void setPercent(@Nullable Float Percent) {
@@ -232,7 +233,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.percent);
         super.requestRebind();
     }
     public void setChapters(@Nullable Integer Chapters) {
@@ -240,7 +241,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.chapters);
         super.requestRebind();
     }
     public void setIsExpanded(boolean IsExpanded) {
@@ -248,7 +249,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
     public void setShowExpand(boolean ShowExpand) {
@@ -256,7 +257,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.showExpand);
         super.requestRebind();
     }
     public void setFormattedTime(@Nullable String FormattedTime) {
@@ -264,7 +265,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.formattedTime);
         super.requestRebind();
     }
     public void setExpand(@Nullable android.view.View.OnClickListener Expand) {
@@ -272,7 +273,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -280,7 +281,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setBase64String(@Nullable String Base64String) {
@@ -288,7 +289,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.base64String);
         super.requestRebind();
     }
 
@@ -312,7 +313,7 @@ public class FragmentCourseDetailBindingImpl extends FragmentCourseDetailBinding
     private boolean onChangeHeaderImageInclude(dk.solribex.gynzone.databinding.EpoxyModelCourseDetailImageCellBinding HeaderImageInclude, int fieldId) {
         // A fieldId of 0 means the whole include changed. Bit 0x1 matches no guard mask below, so
         // such a change only leads to the includes running their own pending work.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

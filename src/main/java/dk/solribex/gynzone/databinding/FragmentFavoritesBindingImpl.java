@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -75,11 +76,11 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.isEmpty == variableId) {
       // The Object is unboxed into a boolean, so a null value throws NullPointerException.
       setIsEmpty((boolean) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((boolean) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.isEmpty);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

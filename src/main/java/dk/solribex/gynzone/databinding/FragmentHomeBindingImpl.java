@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -71,10 +72,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (20 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((dk.solribex.gynzone.fragments.HomeFragment) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.isLoading == variableId) {
       // The Object is unboxed into a boolean, so a null value throws NullPointerException.
       setIsLoading((boolean) variable);
     }
@@ -96,7 +97,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

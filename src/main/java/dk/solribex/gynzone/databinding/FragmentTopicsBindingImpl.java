@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -73,10 +74,10 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (20 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((dk.solribex.gynzone.fragments.TopicsFragment) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.isLoading == variableId) {
       // The Object is unboxed into a boolean, so a null value throws NullPointerException.
       setIsLoading((boolean) variable);
     }
@@ -98,7 +99,7 @@ public class FragmentTopicsBindingImpl extends FragmentTopicsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -108,25 +109,25 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         boolean variableSet = true;
         // Ids this layout does not declare return false and leave everything unchanged. A null
         // passed for a boolean variable throws on unboxing.
-        if (10 == variableId) {
+        if (BR.signin == variableId) {
             setSignin((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.enterCode == variableId) {
             setEnterCode((boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((dk.solribex.gynzone.fragments.LoginFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.ok == variableId) {
             setOk((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.disable == variableId) {
             setDisable((boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.showSubscriptionView == variableId) {
             setShowSubscriptionView((boolean) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.signin);
         super.requestRebind();
     }
     public void setEnterCode(boolean EnterCode) {
@@ -150,7 +151,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.enterCode);
         super.requestRebind();
     }
     /**
@@ -165,7 +166,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.ok);
         super.requestRebind();
     }
     public void setIsLoading(boolean IsLoading) {
@@ -173,7 +174,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     public void setDisable(boolean Disable) {
@@ -181,7 +182,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.disable);
         super.requestRebind();
     }
     public void setShowSubscriptionView(boolean ShowSubscriptionView) {
@@ -189,7 +190,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.showSubscriptionView);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.R;
 
 /**
@@ -76,7 +77,7 @@ public class NoSubscriptionViewBindingImpl extends NoSubscriptionViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.ok == variableId) {
             setOk((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class NoSubscriptionViewBindingImpl extends NoSubscriptionViewBinding  {
             // The bit is set under the lock that executeBindings uses when it takes its snapshot.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.ok);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dk.solribex.gynzone.BR;
 import dk.solribex.gynzone.utils.DatabinderKt;
 import dk.solribex.gynzone.R;
 
@@ -102,28 +103,28 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         boolean variableSet = true;
         // The numbers are the variable ids. Each setter below passes the same id to
         // notifyPropertyChanged.
-        if (20 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((dk.solribex.gynzone.dialogfragments.VideoDialog) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.fav == variableId) {
             setFav((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.video == variableId) {
             setVideo((dk.solribex.gynzone.model.Video) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.seeNotes == variableId) {
             setSeeNotes((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.course == variableId) {
             setCourse((dk.solribex.gynzone.model.Course) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isExpanded == variableId) {
             setIsExpanded((Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.dismiss == variableId) {
             setDismiss((android.view.View.OnClickListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
             // Bit 0x2 alone reruns only the favorite click-listener block in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.fav);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.seeNotes);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dismiss);
         super.requestRebind();
     }
 
