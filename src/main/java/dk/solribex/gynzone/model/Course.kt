@@ -33,8 +33,7 @@ data class Course(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Local copies let the nullable var quizzes be smart-cast below without !!.
-        val chapters = chapters
+        // A local copy lets the nullable var quizzes be smart-cast below without !!.
         val quizzes = quizzes
 
         dest.writeInt(id)

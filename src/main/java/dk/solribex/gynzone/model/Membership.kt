@@ -24,7 +24,7 @@ data class Membership(
          * Reads must follow the write order: id, role, is_admin.
          */
         override fun createFromParcel(parcel: Parcel) = Membership(
-                parcel.readInt()!!,
+                parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readInt() != 0)
 

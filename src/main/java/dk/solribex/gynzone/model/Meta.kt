@@ -33,13 +33,13 @@ data class Meta(
          * two reads still runs but silently mixes the page numbers.
          */
         override fun createFromParcel(parcel: Parcel) = Meta(
-                parcel.readInt()!!,
-                parcel.readInt()!!,
-                parcel.readInt()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
                 parcel.readString()!!,
-                parcel.readInt()!!,
-                parcel.readInt()!!,
-                parcel.readInt()!!)
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt())
 
         override fun newArray(size: Int) = arrayOfNulls<Meta>(size)
     }

@@ -26,9 +26,9 @@ data class Note(
          * video_id raises no error and only mislabels the ids.
          */
         override fun createFromParcel(parcel: Parcel) = Note(
-                parcel.readInt()!!,
-                parcel.readInt()!!,
-                parcel.readInt()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
                 parcel.readString()!!)
 
         override fun newArray(size: Int) = arrayOfNulls<Note>(size)

@@ -43,7 +43,7 @@ data class Profile(
                     // This reads exactly as many Team entries as the count written by
                     // writeToParcel.
                     repeat(parcel.readInt()) {
-                        add(Team.CREATOR.createFromParcel(parcel) as Team)
+                        add(Team.CREATOR.createFromParcel(parcel))
                     }
                 }
             )

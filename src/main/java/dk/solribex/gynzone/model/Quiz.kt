@@ -73,7 +73,7 @@ data class Quiz(
         override fun createFromParcel(parcel: Parcel): Quiz {
             return Quiz(
                 parcel.readString(),
-                parcel.readInt().let { if (it != 0) Duration.CREATOR.createFromParcel(parcel) as Duration else null },
+                parcel.readInt().let { if (it != 0) Duration.CREATOR.createFromParcel(parcel) else null },
                 parcel.readInt().let { if (it != 0) parcel.readInt() else null },
                 parcel.readString(),
                 parcel.readString(),

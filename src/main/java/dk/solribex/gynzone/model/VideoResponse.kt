@@ -22,8 +22,7 @@ data class VideoResponse (
         },
         Link.CREATOR.createFromParcel(parcel),
         Meta.CREATOR.createFromParcel(parcel)
-    ) {
-    }
+    )
 
     override fun describeContents(): Int {
         return 0

@@ -15,8 +15,7 @@ data class WatchVideo(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        parcel.readString()!!) {
-    }
+        parcel.readString()!!)
 
     /**
      * Changing the order or adding a field here needs the same change in the Parcel constructor.
