@@ -29,11 +29,11 @@ import java.util.Locale
 fun loadImage(imageView: ImageView, url: String?, base64String: String?) {
 
     // Drop any size suffix after "=n-" before loading
-    val new_img = url?.split("=n-")?.firstOrNull()
-    val loader= Coil.loader()
+    val imageUrl = url?.split("=n-")?.firstOrNull()
+    val loader = Coil.loader()
     val request = LoadRequestBuilder(imageView.context, loader.defaults)
-        .data(new_img)
-         .target(imageView)
+        .data(imageUrl)
+        .target(imageView)
         .crossfade(true)
         .build()
     loader.load(request)
@@ -49,11 +49,11 @@ fun loadImageWithDrawable(imageView: ImageView, drawable: Drawable) {
 
 @BindingAdapter("app:setGuidelinePercent")
 fun setGuidelinePercent(guideline: Guideline, course: Course){
-    // Both durations must be non-null or the !! throws. Example: 30 of 120 seconds gives 25, then
-    // 0.25 below. A course of no duration puts the guideline at 0.
-    val completed_percent = (course?.total_completed_duration?.seconds!!.toFloat()/course?.total_duration?.seconds!!.toFloat())*100
+    // Example: 30 of 120 seconds gives 25, then 0.25 below. A course of no duration puts the
+    // guideline at 0.
+    val completedPercent = (course.total_completed_duration.seconds.toFloat()/course.total_duration.seconds.toFloat())*100
     val params = guideline.layoutParams as ConstraintLayout.LayoutParams
-    params.guidePercent = (completed_percent/100).takeIf { it.isFinite() } ?: 0f
+    params.guidePercent = (completedPercent/100).takeIf { it.isFinite() } ?: 0f
     guideline.layoutParams = params
 }
 
@@ -73,8 +73,8 @@ fun setGuideLineWithVideo(guideline: Guideline, video: Video?){
     if (video != null){
         val params = guideline.layoutParams as ConstraintLayout.LayoutParams
         // Missing session or percent puts the guideline at 0; a null video leaves it unchanged.
-        params.guidePercent = (video.user_session?.watched_percent?.toFloat()?.div(100)
-            ?: 0.0f).toFloat()
+        params.guidePercent = video.user_session?.watched_percent?.toFloat()?.div(100)
+            ?: 0.0f
         guideline.layoutParams = params
     }
 }
@@ -82,7 +82,7 @@ fun setGuideLineWithVideo(guideline: Guideline, video: Video?){
 @BindingAdapter("app:setTextWithPercentDone")
 fun setTextWithPercentDone(textView: TextView, percent: Float){
     // Rounds to whole percent: 42.6 becomes "43% " plus the complete text and a trailing space.
-    textView.text = String.format(Locale.getDefault(), "%.0f%% %s ", percent, textView.context.getString(R.string.COMPLETE), percent.toInt())
+    textView.text = String.format(Locale.getDefault(), "%.0f%% %s ", percent, textView.context.getString(R.string.COMPLETE))
     textView.requestLayout()
 }
 
@@ -155,9 +155,9 @@ fun setPaddingWithPercentage(view: View, percentage: Int) {
 }
 
 @BindingAdapter(value = ["setCustomBackground"])
-fun setCustomBackground(view: View, isBonusSong: Boolean) {
+fun setCustomBackground(view: View, isPlaying: Boolean) {
 
-    if (isBonusSong) {
+    if (isPlaying) {
         view.background = view.context.getDrawable(R.drawable.current_playing)
     } else {
         view.setBackgroundColor(ContextCompat.getColor(view.context, android.R.color.white))
