@@ -46,7 +46,7 @@ object VideoPlayerController {
     private val handler = Handler()
     private var isPlayerPlaying: Boolean = false
     private var overlayVisible: Boolean = false
-    private val runnable: Runnable = object : Runnable {
+    private val positionTicker: Runnable = object : Runnable {
         override fun run() {
             if (::player.isInitialized && player.playWhenReady) {
                 playbackPositionListeners.forEach { listener ->
@@ -303,8 +303,8 @@ object VideoPlayerController {
         }.also { playerListener = it })
 
         // Removing first keeps a single ticker loop running, however often the player is prepared.
-        handler.removeCallbacks(runnable)
-        handler.postDelayed(runnable, playbackPositionUpdateInterval)
+        handler.removeCallbacks(positionTicker)
+        handler.postDelayed(positionTicker, playbackPositionUpdateInterval)
     }
 
     /**
@@ -402,8 +402,7 @@ object VideoPlayerController {
         // Throws when no track info is mapped yet. rendererHasTracks can be checked first.
         for (i in 0 until trackGroups!!.length) {
             for (j in 0 until trackGroups[i].length) {
-                val format = (trackGroups[i].getFormat(j))
-                formats.add(format)
+                formats.add(trackGroups[i].getFormat(j))
             }
         }
 
@@ -509,7 +508,7 @@ object VideoPlayerController {
             if (::player.isInitialized) {
                 player.release()
                 // The ticker stops with the player; the next preparePlayer starts it again.
-                handler.removeCallbacks(runnable)
+                handler.removeCallbacks(positionTicker)
                 // Makes the next preparePlayer build a new player instead of reusing the released
                 // one.
                 reCreatePlayer = true

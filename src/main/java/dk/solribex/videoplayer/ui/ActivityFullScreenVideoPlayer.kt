@@ -130,8 +130,7 @@ class ActivityFullScreenVideoPlayer : AppCompatActivity() {
 
     private object jackRemoveReciever : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
-            val action = intent.action
-            if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == action) {
+            if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == intent.action) {
                 VideoPlayerController.stop()
             }
         }

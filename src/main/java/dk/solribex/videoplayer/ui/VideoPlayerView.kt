@@ -14,7 +14,7 @@ import dk.solribex.videoplayer.R
 import dk.solribex.videoplayer.controller.VideoPlayerController
 import dk.solribex.videoplayer.controller.VideoPlayerPreferencesController
 
-class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttrs: Int = 0)
+class VideoPlayerView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttrs: Int = 0)
     : ConstraintLayout(context, attributeSet, defStyleAttrs) {
 
     internal var qualityDialog: AlertDialog? = null
@@ -22,7 +22,7 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
 
     private val thisHandler = Handler()
     // Polls playback once a second to show or hide the "next video" popup near the end of a video
-    private val runnable = object : Runnable {
+    private val nextVideoPopupPoller = object : Runnable {
         override fun run() {
             // duration > 0 skips the check while the duration is unknown. With duration 60000,
             // position 55000 and a popup time of 10000, the remaining 5000 is below the threshold,
@@ -69,7 +69,7 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
             // from this same filtered list.
             val availableSubtitles = VideoPlayerController.getFormatsOfRenderer(textRendererIndex).filter { it.label != null }
             // Row 0 is the "no subtitle" entry, so every real subtitle sits one row later.
-            val subtitles = mutableListOf(context!!.getString(R.string.exo_no_subtitle_label))
+            val subtitles = mutableListOf(context.getString(R.string.exo_no_subtitle_label))
             subtitles.addAll(availableSubtitles.map { it.label!! })
 
             val currentSelectionIndex = if (VideoPlayerController.trackSelector.parameters.getRendererDisabled(textRendererIndex))
@@ -104,7 +104,7 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
 
         findViewById<AppCompatImageButton>(R.id.exo_select_quality)?.setOnClickListener {
             val formats = VideoPlayerController.getFormatsOfRenderer(VideoPlayerController.getRendererIndex(C.TRACK_TYPE_VIDEO))
-            val qualities = mutableListOf(context!!.getString(R.string.exo_automatic_quality_label))
+            val qualities = mutableListOf(context.getString(R.string.exo_automatic_quality_label))
             qualities.addAll(formats.map { "${it.width} / ${it.height}" })
             // Matched by width only. When no format width equals maxVideoWidth (for example
             // Int.MAX_VALUE), -1 + 1 selects row 0, "automatic".
@@ -131,8 +131,8 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
         findViewById<ConstraintLayout>(R.id.exo_next_popup)?.let {
             if (VideoPlayerController.config.showNextVideoPopup) {
                 // Removing any pending post first leaves exactly one queued callback.
-                thisHandler.removeCallbacks(runnable)
-                thisHandler.postDelayed(runnable, 1000)
+                thisHandler.removeCallbacks(nextVideoPopupPoller)
+                thisHandler.postDelayed(nextVideoPopupPoller, 1000)
 
                 findViewById<AppCompatTextView>(R.id.exo_next_popup_next)?.setOnClickListener {
                     VideoPlayerController.player.next()
@@ -175,7 +175,7 @@ class VideoPlayerView   @JvmOverloads constructor(context: Context, attributeSet
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        thisHandler.removeCallbacks(runnable)
+        thisHandler.removeCallbacks(nextVideoPopupPoller)
         VideoPlayerController.playerStateChangedListeners.remove(::updateDialogButtonVisibility)
     }
 }
