@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pixplicity.easyprefs.library.Prefs
 import dk.solribex.gynzone.App
 import dk.solribex.gynzone.BR
+import dk.solribex.gynzone.BuildConfig
 import dk.solribex.gynzone.DOMAIN_URL
 import dk.solribex.gynzone.MainActivity
 import dk.solribex.gynzone.R
@@ -106,19 +107,19 @@ class LoginFragment : Fragment() {
     }
 
     private fun setupUI() {
-        var CountryCodeWithPlus = MAPhoneUtils.getCountryCode(requireActivity())
+        var countryCodeWithPlus = MAPhoneUtils.getCountryCode(requireActivity())
 
-        if(CountryCodeWithPlus != "+")
-            CountryCodeWithPlus += " "
+        if(countryCodeWithPlus != "+")
+            countryCodeWithPlus += " "
 
         // 150*4/7 uses integer division, so the alpha is 85 out of 255, about one third opacity.
         // This dims the prefix compared with the typed digits.
-        val newColor: Int = ColorUtils.setAlphaComponent(editTextPhoneNumber.getTextColors().getDefaultColor(), 150*4/7)
+        val newColor: Int = ColorUtils.setAlphaComponent(editTextPhoneNumber.textColors.defaultColor, 150*4/7)
         val color = ForegroundColorSpan(newColor)
-        val spannable = SpannableString(CountryCodeWithPlus)
+        val spannable = SpannableString(countryCodeWithPlus)
         // INCLUSIVE_EXCLUSIVE means text inserted after the prefix does not take the dimmed
         // colour.
-        spannable.setSpan(color, 0, CountryCodeWithPlus.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(color, 0, countryCodeWithPlus.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         editTextPhoneNumber.setText(spannable)
         editTextPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -130,7 +131,7 @@ class LoginFragment : Fragment() {
                     // Any edit that removes or alters the prefix restores it and moves the cursor
                     // to the end. The setText call fires this callback again, but the text then
                     // starts with the prefix, so it does not loop.
-                    if (!s.toString().startsWith(CountryCodeWithPlus)) {
+                    if (!s.toString().startsWith(countryCodeWithPlus)) {
                         editTextPhoneNumber.setText(spannable)
                         editTextPhoneNumber.apply { setSelection(text?.length ?: 0) }
                     }
@@ -176,7 +177,7 @@ class LoginFragment : Fragment() {
                         service.userRequest(response!!.data.id, requestCode)
 
                     val key: String
-                    if ("live" == "staging") {
+                    if (BuildConfig.FLAVOR == "staging") {
                         key = "YOUR_CLIENT_SECRET"
                     } else {
                         key = FirebaseRemoteConfig.getInstance().getString("client_secret")
@@ -216,8 +217,8 @@ class LoginFragment : Fragment() {
                             startActivity(intent)
                         }
                         else -> {
-                            this@LoginFragment.databinder.showSubscriptionView = true  //Not paid
-                            this@LoginFragment.databinder.isLoading = false
+                            databinder.showSubscriptionView = true  //Not paid
+                            databinder.isLoading = false
                             databinder.notifyPropertyChanged(BR.showSubscriptionView)
                             databinder.notifyPropertyChanged(BR.isLoading)
                         }
@@ -246,7 +247,7 @@ class LoginFragment : Fragment() {
             }
         } else {
             if ((ePhone.isNotEmpty()) && PhoneNumberUtils.isGlobalPhoneNumber(ePhone)) {
-                this@LoginFragment.databinder.isLoading = true
+                databinder.isLoading = true
                 databinder.notifyChange()
 
                 // If signIn throws, response is never assigned. After OK the user is therefore
@@ -257,8 +258,8 @@ class LoginFragment : Fragment() {
                         titleResource = R.string.ALERT_CREDENTIAL_ERROR_TITLE
                         messageResource = R.string.ALERT_CREDIENTIAL_ERROR_MESSAGE
                         okButton {
-                            this@LoginFragment.databinder.isLoading = false
-                            this@LoginFragment.databinder.enterCode = false
+                            databinder.isLoading = false
+                            databinder.enterCode = false
                             databinder.notifyChange()
                         }
                     }.show()
@@ -270,10 +271,10 @@ class LoginFragment : Fragment() {
                         .build()
 
                     response = service.signIn(requestPhone)
-                    this@LoginFragment.databinder.isLoading = false
+                    databinder.isLoading = false
                     // enterCode is set before clearing the field. Otherwise the watcher would put
                     // the country-code prefix back into the empty code field.
-                    this@LoginFragment.databinder.enterCode = true
+                    databinder.enterCode = true
                     databinder.editTextPhoneNumber.setText("")
                     databinder.notifyChange()
                 }
