@@ -72,16 +72,16 @@ class VideoDialog: DialogFragment() {
     private lateinit var playList: List<String>
 
     private fun startTransitionManager() {
-        val autoTransition = ChangeBounds()
-        autoTransition.duration = animationSpeed
-        TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.root), autoTransition)
+        val transition = ChangeBounds()
+        transition.duration = animationSpeed
+        TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.root), transition)
     }
 
 
     fun onVideoClick(video: Video) {
         // Progress is posted again when less than 7 seconds are left unwatched
-        val vid = video.duration.seconds - (video.user_session?.watched_seconds ?: 0)
-        shouldPostProgress = vid < 7
+        val secondsLeft = video.duration.seconds - (video.user_session?.watched_seconds ?: 0)
+        shouldPostProgress = secondsLeft < 7
         // Clicking the video that is already playing only updates the flag.
         if (video.id != currentVideo.id) {
             currentVideo = video
@@ -100,8 +100,8 @@ class VideoDialog: DialogFragment() {
         VideoPlayerController.initializeVimeo(requireActivity(), getString(R.string.vimeo_token))
         observer = setupVideoPlayerWithLifecycle()
         currentVideo = args.video
-        val vid = currentVideo.duration.seconds - (currentVideo.user_session?.watched_seconds ?: 0)
-        shouldPostProgress = vid < 7
+        val secondsLeft = currentVideo.duration.seconds - (currentVideo.user_session?.watched_seconds ?: 0)
+        shouldPostProgress = secondsLeft < 7
     }
 
     override fun onStart() {
@@ -157,7 +157,7 @@ class VideoDialog: DialogFragment() {
         }
 
         databinder.dismiss = View.OnClickListener {
-            this@VideoDialog.dismiss()
+            dismiss()
         }
 
         databinder.executePendingBindings()
@@ -184,7 +184,7 @@ class VideoDialog: DialogFragment() {
         setupUI()
     }
 
-   private  fun setupUI() {
+    private fun setupUI() {
         androidx.transition.TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.root))
         requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).setItemSpacingDp(getDp(4))
         requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView).itemAnimator = null
@@ -216,8 +216,8 @@ class VideoDialog: DialogFragment() {
                     controller.setData(args.video.id, courseResponse.data, 0)
 
                     currentCourse = courseResponse.data
-                    playList = currentCourse.chapters.flatMap { course ->
-                        course.videos.map { video ->
+                    playList = currentCourse.chapters.flatMap { chapter ->
+                        chapter.videos.map { video ->
                             video.id.toString()
                         }
                     }
@@ -237,8 +237,8 @@ class VideoDialog: DialogFragment() {
                     databinder.notifyChange()
                     controller.setData(args.video.id, courseResponse.data, 0)
                     currentCourse = courseResponse.data
-                    playList = currentCourse.chapters.flatMap { course ->
-                        course.videos.map { video ->
+                    playList = currentCourse.chapters.flatMap { chapter ->
+                        chapter.videos.map { video ->
                             video.id.toString()
                         }
                     }
@@ -247,8 +247,8 @@ class VideoDialog: DialogFragment() {
             } else {
                 databinder.isLoading = false
                 databinder.notifyChange()
-                playList = args.course!!.chapters.flatMap { course ->
-                    course.videos.map { video ->
+                playList = args.course!!.chapters.flatMap { chapter ->
+                    chapter.videos.map { video ->
                         video.id.toString()
                     }
                 }
@@ -272,10 +272,10 @@ class VideoDialog: DialogFragment() {
      * is read at call time, not at construction.
      */
     private fun findChapterId(videoId: Int? = currentVideo.id): String {
-        currentCourse.chapters.forEach { course ->
-            course.videos.forEach { video ->
+        currentCourse.chapters.forEach { chapter ->
+            chapter.videos.forEach { video ->
                 if (videoId == video.id) {
-                    return course.id.toString()
+                    return chapter.id.toString()
                 }
             }
         }
@@ -320,8 +320,8 @@ class VideoDialog: DialogFragment() {
         // playList, or -1 when the video is not in it. For example, with playList ["4", "9", "12"]
         // and id 9, currentIndex is 1. Ids are integers, so "" never matches. playList and
         // currentCourse must be set before this runs.
-        val firstIndex = playList.firstOrNull { it == video.id.toString() } ?: ""
-        currentIndex = playList.indexOf(firstIndex)
+        val matchingId = playList.firstOrNull { it == video.id.toString() } ?: ""
+        currentIndex = playList.indexOf(matchingId)
 
         CoroutineScope(Dispatchers.Main + handler).launch {
             // The flag is cleared before the call, so progress 0 is posted at most once per
@@ -330,9 +330,9 @@ class VideoDialog: DialogFragment() {
                 shouldPostProgress = false
                 viewModel.postVideoProgress(video, 0, findChapterId())
             }
-            val request = viewModel.getVideoDetail(video)
+            val videoDetail = viewModel.getVideoDetail(video)
             // Unless watching is allowed, a reason given by the server aborts playback
-            val can = request.can as? LinkedTreeMap<String, Any?>
+            val can = videoDetail.can as? LinkedTreeMap<String, Any?>
             if (can != null) {
                 val watchVideo = can["watch_video"] as? Boolean
                 if (watchVideo != true) {
@@ -343,7 +343,7 @@ class VideoDialog: DialogFragment() {
                     }
                 }
             }
-            currentVideo = request.data
+            currentVideo = videoDetail.data
             notesController.setData(currentVideo.notes)
             databinder.video = currentVideo
             databinder.notifyChange()
@@ -366,12 +366,12 @@ class VideoDialog: DialogFragment() {
             VideoPlayerController.preparePlayer(
                 context,
                 videoPlayerView,
-                request.data.vimeo_id.toString(),
+                videoDetail.data.vimeo_id.toString(),
                 0L
             )
 
             val params = Bundle()
-            params.putString("item_id", request.data.id.toString())
+            params.putString("item_id", videoDetail.data.id.toString())
             App.logEvent(AnalyticsKeys.WATCH_VIDEO, params)
         }
     }
