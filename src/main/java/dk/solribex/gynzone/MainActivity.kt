@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity() {
             this,
             R.layout.activity_main,
             null
-        ) as ActivityMainBinding
+        )
         databinder.presenter = this
     }
 
@@ -297,8 +297,7 @@ class MainActivity : AppCompatActivity() {
                             if (unauthenticated) {
                                 alert {
                                     titleResource = R.string.SESSION_ERROR_TITLE
-                                    val strMessage = getString(R.string.SESSION_ERROR_MESSAGE)
-                                    message = strMessage
+                                    message = getString(R.string.SESSION_ERROR_MESSAGE)
                                     isCancelable = false
 
                                     positiveButton(android.R.string.ok) {

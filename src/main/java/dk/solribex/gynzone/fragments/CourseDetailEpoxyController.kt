@@ -39,7 +39,7 @@ class CourseDetailEpoxyController(
                     click { _ -> navigateToVideo(course, video) }
                     rating(convertRatingToDrawable(video.rating))
                     // Shows 0 progress when the video has no user session or watched percent.
-                    progress(video?.user_session?.watched_percent ?: 0)
+                    progress(video.user_session?.watched_percent ?: 0)
                     base64String(video.thumbnail.srcset)
                 }.addTo(this)
             }

@@ -14,12 +14,12 @@ class FavoriteEpoxyController(
      * A null response, or a response with null data, builds no models.
      */
     override fun buildModels(data: VideoResponse?) {
-        data?.data?.let { courses ->
-            for ((courseIndex, video) in courses.withIndex()) {
+        data?.data?.let { videos ->
+            for ((videoIndex, video) in videos.withIndex()) {
                 VideoCellFavoriteBindingModel_().apply {
                     // The id comes only from the video's position in the list, so reordering
                     // changes ids.
-                    id("videocell:${courseIndex}")
+                    id("videocell:${videoIndex}")
                     title(video.name)
                     duration(video.duration.formatted)
                     image(video.thumbnail.src)
@@ -32,7 +32,7 @@ class FavoriteEpoxyController(
                     )
                     click { _ -> navigateToVideo(video) }
                     // Shows 0 progress when the video has no user session or watched percent.
-                    progress(video?.user_session?.watched_percent ?: 0)
+                    progress(video.user_session?.watched_percent ?: 0)
                 }.addTo(this)
             }
         }

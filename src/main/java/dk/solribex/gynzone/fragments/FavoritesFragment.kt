@@ -53,7 +53,7 @@ class FavoritesFragment : Fragment() {
 
 
     // Builds the VideoViewModel on top of the app's API service
-    inner class HandleFavoriteCallBack: ViewModelProvider.Factory {
+    inner class VideoViewModelFactory: ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>) : T {
             return VideoViewModel(VideoService(App.applicationInstance.injector.provideAPI())) as T
@@ -93,7 +93,7 @@ class FavoritesFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, HandleFavoriteCallBack()).get(
+        viewModel = ViewModelProviders.of(this, VideoViewModelFactory()).get(
             VideoViewModel::class.java
         )
         setupUI()

@@ -43,7 +43,7 @@ class HomeEpoxyController(
 
         // Exactly two videos are shown as two full cells with no carousel. One video, or three or
         // more, falls to the branch below.
-        if(videoResponse != null && videoResponse.data != null && videoResponse.data.isNotEmpty() && videoResponse.data.size == 2) {
+        if(videoResponse != null && videoResponse.data.isNotEmpty() && videoResponse.data.size == 2) {
             videoResponse.data.forEachIndexed { index, video ->
                 ContinueWatchingVideoCellBindingModel_().apply {
                     // These ids are positional, so they must stay distinct from the single-cell id
@@ -55,7 +55,7 @@ class HomeEpoxyController(
                     progress(videoResponse.data[index].user_session?.watched_percent ?: 0)
                     rating(convertRatingToDrawable(videoResponse.data[index].rating))
                     base64String(videoResponse.data[index].thumbnail.srcset)
-                    click { it ->
+                    click { _ ->
                         App.logEvent(AnalyticsKeys.CONTINUE_LEARNING_KEY, Bundle().apply {
                             putString("item_id", video.id.toString())
                         })
@@ -63,7 +63,7 @@ class HomeEpoxyController(
                     }
                 }.addTo(this)
             }
-        } else if (videoResponse != null && videoResponse.data != null && videoResponse.data.isNotEmpty()) {
+        } else if (videoResponse != null && videoResponse.data.isNotEmpty()) {
             // With a single video the carousel below is still added, with an empty model list.
             ContinueWatchingVideoCellBindingModel_().apply {
                 id("continueWatchingVideoCell")
@@ -71,7 +71,7 @@ class HomeEpoxyController(
                 image(videoResponse.data.first().thumbnail.src)
                 progress(videoResponse.data.first().user_session?.watched_percent ?: 0)
                 rating(convertRatingToDrawable(videoResponse.data.first().rating))
-                click { it ->
+                click { _ ->
                     App.logEvent(AnalyticsKeys.CONTINUE_LEARNING_KEY, Bundle().apply {
                         putString("item_id", videoResponse.data.first().id.toString())
                     })
@@ -94,7 +94,7 @@ class HomeEpoxyController(
                             .image(video.thumbnail.src)
                             .progress(video.user_session?.watched_percent ?: 0)
                             .rating(convertRatingToDrawable(video.rating))
-                            .click { it ->
+                            .click { _ ->
                                 App.logEvent(AnalyticsKeys.CONTINUE_LEARNING_KEY, Bundle().apply {
                                     putString("item_id", video.id.toString())
                                 })
@@ -118,7 +118,7 @@ class HomeEpoxyController(
         }.addTo(this)
 
         // At least two courses are needed. With one or none, only the featured header is shown.
-        if (featuredCoursesResponse != null && featuredCoursesResponse.data != null && featuredCoursesResponse.data.isNotEmpty() && featuredCoursesResponse.data.size > 1) {
+        if (featuredCoursesResponse != null && featuredCoursesResponse.data.isNotEmpty() && featuredCoursesResponse.data.size > 1) {
             CarouselModel_()
                 .id("continueLearningCarousel")
                 .numViewsToShowOnScreen(1.2f)
@@ -130,7 +130,7 @@ class HomeEpoxyController(
                         .chapters(course.chapters.size)
                         .percent((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds.toFloat()) * 100f)
                         .progress(((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds.toFloat()) * 100f).toInt())
-                        .click { v ->
+                        .click { _ ->
                             App.logEvent(AnalyticsKeys.OPEN_FEATURED_COURSE_KEY, Bundle().apply {
                                 putString("item_id", course.id.toString())
                             })

@@ -36,8 +36,7 @@ import retrofit2.HttpException
 
 class MoreFragment : Fragment() {
 
-    internal lateinit
-    var viewModel: MoreViewModel
+    internal lateinit var viewModel: MoreViewModel
 
     internal val service = SignInService(App.applicationInstance.injector.provideAPI())
 
@@ -97,8 +96,7 @@ class MoreFragment : Fragment() {
 
     private fun setupUI() {
         setHasOptionsMenu(true)
-        view!!.findViewById<EpoxyRecyclerView>(R.id
-            .recyclerView)
+        view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
             .setController(controller)
     }
 
@@ -127,7 +125,7 @@ class MoreFragment : Fragment() {
             } else {
                 // Matches by the localized display name, so the item name must equal R.string.TEAM
                 // exactly.
-                controller.setData(items.filter { !(it.name == getString(R.string.TEAM)) })
+                controller.setData(items.filter { it.name != getString(R.string.TEAM) })
             }
         }
     }

@@ -19,7 +19,7 @@ class TopicsEpoxyController(
         val courseList: List<Course> = topicsResponse.data.flatMap { it.courses }
             .filter { x -> x.name.contains(queryString?:"", ignoreCase = true) }
         topicsResponse.data.forEachIndexed { index, topic ->
-            if (topic.courses.any { it -> courseList.contains(it) }) {
+            if (topic.courses.any { courseList.contains(it) }) {
                 HeaderCellBindingModel_()
                     .id("header:$index;topicId:${topic.id}")
                     .textSize(22.dp.toFloat())
@@ -29,11 +29,11 @@ class TopicsEpoxyController(
             // courses in this topic whose name matches the query
             val courses = topic.courses.filter {
                 it.name.contains(queryString?:"", ignoreCase = true)}
-            courses.forEachIndexed { idx3, course ->
+            courses.forEachIndexed { courseIndex, course ->
                 // A course of no duration counts as 0 percent done.
                 val percent = ((course.total_completed_duration.seconds.toFloat() / course.total_duration.seconds.toFloat()) * 100f).takeIf { it.isFinite() } ?: 0f
                 CourseCellBindingModel_()
-                    .id("courseCell:$idx3;courseId${course.id}}")
+                    .id("courseCell:$courseIndex;courseId${course.id}}")
                     .name(course.name)
                     .description(course.description)
                     .formattedTime(course.total_duration.formatted)

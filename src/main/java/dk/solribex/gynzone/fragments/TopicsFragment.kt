@@ -68,14 +68,14 @@ class TopicsFragment : Fragment() {
                 when {
                     exception.code() == 401 -> {
                         with(App.applicationInstance) {
-                            this.sendBroadcast(Intent("http_error").putExtra("unauthenticated", true))
+                            sendBroadcast(Intent("http_error").putExtra("unauthenticated", true))
                         }
 
                     }
                 }
             } else {
                 with(App.applicationInstance) {
-                    this.sendBroadcast(Intent("http_error").putExtra("message",
+                    sendBroadcast(Intent("http_error").putExtra("message",
                         this@TopicsFragment.getString(R.string.NOT_FOUND_MESSAGE)))
                 }
             }
@@ -214,7 +214,7 @@ class TopicsFragment : Fragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         // The search action is hidden because this screen uses its own SearchView.
-        menu.findItem(R.id.action_search).setVisible(false)
+        menu.findItem(R.id.action_search).isVisible = false
     }
 
     fun updateData() {

@@ -51,12 +51,11 @@ interface API {
     ): TopicsResponse
 
     /**
-     * Shares the videos endpoint with getFavorites, and only the filter key differs. The parameter
-     * named featured carries the continue_watching filter value.
+     * Shares the videos endpoint with getFavorites, and only the filter key differs.
      */
     @GET("videos?")
     suspend fun getContinueWatchingVideos(
-        @Query("filter[continue_watching]") featured: String,
+        @Query("filter[continue_watching]") continueWatching: String,
         @Query("include") include: String,
         @Query("append") append: String,
         @Query("sort") sort: String,
@@ -64,7 +63,7 @@ interface API {
 
     @GET("videos?")
     suspend fun getFavorites(
-        @Query("filter[favorite]") featured: String,
+        @Query("filter[favorite]") favorite: String,
         @Query("include") include: String,
         @Query("append") append: String,
         @Query("sort") sort: String,

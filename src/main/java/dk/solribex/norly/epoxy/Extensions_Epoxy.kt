@@ -22,5 +22,5 @@ inline fun <T> CarouselModelBuilder.withModelsFrom(
     modelBuilder: (index: Int, item: T) -> EpoxyModel<*>?
 ) {
     // Items for which the builder returns null are skipped
-    models(items.mapIndexed { index, model -> modelBuilder(index, model) }.filterNotNull())
+    models(items.mapIndexed { index, item -> modelBuilder(index, item) }.filterNotNull())
 }
